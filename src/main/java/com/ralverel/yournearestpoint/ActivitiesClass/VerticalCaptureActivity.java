@@ -1,0 +1,6 @@
+package com.ralverel.yournearestpoint.ActivitiesClass;
+
+import com.journeyapps.barcodescanner.CaptureActivity;
+
+public class VerticalCaptureActivity extends CaptureActivity {
+}

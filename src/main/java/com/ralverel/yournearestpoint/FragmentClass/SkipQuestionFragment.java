@@ -1,0 +1,91 @@
+package com.ralverel.yournearestpoint.FragmentClass;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ralverel.yournearestpoint.AdapterClass.UserReviewAdapter;
+import com.ralverel.yournearestpoint.ModelClass.QuestionResponse;
+import com.ralverel.yournearestpoint.R;
+import com.ralverel.yournearestpoint.databinding.FragmentAllQuestionBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class SkipQuestionFragment extends Fragment {
+    private FragmentAllQuestionBinding binding;
+    private UserReviewAdapter userReviewAdapter;
+    private Activity activity;
+    private ArrayList<QuestionResponse.QuestionDetail> all_que;
+    private HashMap<Integer, String> sel_list;
+    private HashMap<Integer, Boolean> unseen_list;
+
+    public SkipQuestionFragment() {
+    }
+
+    public SkipQuestionFragment(Activity activity, ArrayList<QuestionResponse.QuestionDetail> all_que,
+                                HashMap<Integer, String> sel_list, HashMap<Integer, Boolean> unseen_list) {
+        this.activity = activity;
+        this.all_que = all_que;
+        this.sel_list = sel_list;
+        this.unseen_list = unseen_list;
+    }
+
+    public SkipQuestionFragment(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        if (activity == null) {
+            activity = getActivity();
+        }
+        binding = FragmentAllQuestionBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        if (unseen_list.size() == 0) {
+            binding.tvPageCount.setVisibility(View.GONE);
+        }
+
+        binding.vpList.setUserInputEnabled(true);
+        binding.vpList.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        userReviewAdapter = new UserReviewAdapter(false, false,
+                false, true, all_que, sel_list, unseen_list);
+        binding.vpList.setAdapter(userReviewAdapter);
+
+        binding.vpList.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                binding.tvPageCount.setText(getResources().getString(R.string.page_count, position + 1, unseen_list.size()));
+            }
+        });
+
+        binding.tvNext.setOnClickListener(v -> {
+            int currentItem = binding.vpList.getCurrentItem();
+            if (currentItem < userReviewAdapter.getItemCount() - 1) {
+                binding.vpList.setCurrentItem(currentItem + 1);
+            }
+        });
+
+        binding.tvPrevious.setOnClickListener(v -> {
+            int currentItem = binding.vpList.getCurrentItem();
+            if (currentItem > 0) {
+                binding.vpList.setCurrentItem(currentItem - 1);
+            }
+        });
+
+    }
+}

@@ -1,0 +1,89 @@
+package com.ralverel.yournearestpoint.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralverel.yournearestpoint.R;
+
+public final class FragmentCheckInBinding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final LoaderLayoutBinding loaderlayout;
+
+    @NonNull
+    public final RecyclerView rvCheckIn;
+
+    @NonNull
+    public final TextView tvNoOrder;
+
+    private FragmentCheckInBinding(@NonNull RelativeLayout rootView,
+                                   @NonNull LoaderLayoutBinding loaderlayout,
+                                   @NonNull RecyclerView rvCheckIn, @NonNull TextView tvNoOrder) {
+        this.rootView = rootView;
+        this.loaderlayout = loaderlayout;
+        this.rvCheckIn = rvCheckIn;
+        this.tvNoOrder = tvNoOrder;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentCheckInBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentCheckInBinding inflate(@NonNull LayoutInflater inflater,
+                                                 @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_check_in, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentCheckInBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.loaderlayout;
+            View loaderlayout = ViewBindings.findChildViewById(rootView, id);
+            if (loaderlayout == null) {
+                break missingId;
+            }
+            LoaderLayoutBinding binding_loaderlayout = LoaderLayoutBinding.bind(loaderlayout);
+
+            id = R.id.rvCheckIn;
+            RecyclerView rvCheckIn = ViewBindings.findChildViewById(rootView, id);
+            if (rvCheckIn == null) {
+                break missingId;
+            }
+
+            id = R.id.tvNoOrder;
+            TextView tvNoOrder = ViewBindings.findChildViewById(rootView, id);
+            if (tvNoOrder == null) {
+                break missingId;
+            }
+
+            return new FragmentCheckInBinding((RelativeLayout) rootView, binding_loaderlayout,
+                    rvCheckIn, tvNoOrder);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
