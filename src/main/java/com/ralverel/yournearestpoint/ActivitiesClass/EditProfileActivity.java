@@ -112,7 +112,7 @@ public class EditProfileActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(binding.etName.getText().toString().trim())) {
             Toast.makeText(this, "Please Enter Name", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (CommonUses.isValidEmail(binding.etEmail.getText().toString().trim())) {
+        } else if (!CommonUses.isValidEmail(binding.etEmail.getText().toString().trim())) {
             Toast.makeText(this, "Please Enter Valid Email Id", Toast.LENGTH_SHORT).show();
             return false;
         } else if (TextUtils.isEmpty(binding.etAddress.getText().toString().trim())) {

@@ -465,7 +465,7 @@ public class BusinessFragment extends Fragment {
 
             Toast.makeText(getContext(), "Please Enter Valid WhatsApp Number", Toast.LENGTH_SHORT).show();
             return false;
-        }else if (CommonUses.isValidEmail(binding.etEmail.getText().toString().trim())){
+        }else if (!CommonUses.isValidEmail(binding.etEmail.getText().toString().trim())){
             Toast.makeText(getContext(), "Please Enter Valid Email Id", Toast.LENGTH_SHORT).show();
             return false;
         }else if (categoryId.equals("-1")){
