@@ -1,0 +1,90 @@
+package com.ralverel.yournearestpoint.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralverel.yournearestpoint.R;
+
+public final class ActivityViewAllBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LoaderLayoutBinding loaderlayout;
+
+  @NonNull
+  public final RecyclerView rvViewAll;
+
+  @NonNull
+  public final LayoutToolbarBinding toolBar;
+
+  private ActivityViewAllBinding(@NonNull RelativeLayout rootView,
+      @NonNull LoaderLayoutBinding loaderlayout, @NonNull RecyclerView rvViewAll,
+      @NonNull LayoutToolbarBinding toolBar) {
+    this.rootView = rootView;
+    this.loaderlayout = loaderlayout;
+    this.rvViewAll = rvViewAll;
+    this.toolBar = toolBar;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityViewAllBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityViewAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_view_all, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityViewAllBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.loaderlayout;
+      View loaderlayout = ViewBindings.findChildViewById(rootView, id);
+      if (loaderlayout == null) {
+        break missingId;
+      }
+      LoaderLayoutBinding binding_loaderlayout = LoaderLayoutBinding.bind(loaderlayout);
+
+      id = R.id.rvViewAll;
+      RecyclerView rvViewAll = ViewBindings.findChildViewById(rootView, id);
+      if (rvViewAll == null) {
+        break missingId;
+      }
+
+      id = R.id.toolBar;
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
+      if (toolBar == null) {
+        break missingId;
+      }
+      LayoutToolbarBinding binding_toolBar = LayoutToolbarBinding.bind(toolBar);
+
+      return new ActivityViewAllBinding((RelativeLayout) rootView, binding_loaderlayout, rvViewAll,
+          binding_toolBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
