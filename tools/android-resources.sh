@@ -31,7 +31,7 @@ rm -rf "$T/classes/META-INF"
 if [ -d "$BASE/src/main/assets" ]; then cp -r "$BASE/src/main/assets/." "$A/assets/"; fi
 aapt2 compile --dir "$BASE/src/main/res" -o "$A/flat/app.zip"
 aapt2 link -o "$A/app.ap_" -I "$FW" --manifest "$BASE/src/main/AndroidManifest.xml" \
-  --auto-add-overlay "${overlays[@]}" -R "$A/flat/app.zip" -A "$A/assets" \
+  --auto-add-overlay --warn-manifest-validation "${overlays[@]}" -R "$A/flat/app.zip" -A "$A/assets" \
   --java "$GEN" --extra-packages "$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)"
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS

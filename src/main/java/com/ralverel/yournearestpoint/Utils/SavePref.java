@@ -28,8 +28,16 @@ public class SavePref {
         put("user_id", userId);
     }
 
+    public static String getUserName() {
+        return get("user_name", "");
+    }
+
     public static void setUserName(String userName) {
         put("user_name", userName);
+    }
+
+    public static String getUserImage() {
+        return get("user_image", "");
     }
 
     public static void setUserImage(String userImage) {
@@ -88,8 +96,17 @@ public class SavePref {
         put("notification_count", notificationCount);
     }
 
+    public static boolean isLoggedIn() {
+        return sharedPreferences.getBoolean("logged_in", false);
+    }
+
     public static void setLoggedIn(boolean loggedIn) {
         sharedPreferences.edit().putBoolean("logged_in", loggedIn).apply();
+    }
+
+    /** True once the onboarding slides were seen (SliderActivity sets it). */
+    public static boolean isFirstTime() {
+        return sharedPreferences.getBoolean("first_time", false);
     }
 
     public static void setFirstTime(boolean firstTime) {
