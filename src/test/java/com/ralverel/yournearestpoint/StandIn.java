@@ -5,7 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.ralverel.yournearestpoint.ActivitiesClass.MainActivity;
+import com.ralverel.yournearestpoint.ActivitiesClass.SplashActivity;
+import com.ralverel.yournearestpoint.Utils.SavePref;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -43,6 +54,42 @@ public final class StandIn {
             }
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Logs in as a user of the stand-in's data, as the login screens leave SavePref, past the first run. */
+    public static JsonObject loginAs(String userId) {
+        JsonObject user = null;
+        for (JsonObject row : api.users) {
+            if (row.get("user_id").getAsString().equals(userId)) user = row;
+        }
+        new SavePref(RuntimeEnvironment.getApplication());
+        SavePref.setFirstTime(true);
+        SavePref.setLoggedIn(true);
+        SavePref.setUserId(userId);
+        SavePref.setUserName(user.get("user_name").getAsString());
+        SavePref.setUserEmail(user.get("email").getAsString());
+        SavePref.setUserPhone(user.get("phone").getAsString());
+        SavePref.setUserImage(user.get("imageurl").getAsString());
+        return user;
+    }
+
+    /** The main screen with its pages, which it builds when the system reports the network as available. */
+    public static MainActivity mainScreen(Intent intent) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Runs the launcher, which loads the settings that later screens read, and returns where it went. */
+    public static Intent throughSplash() {
+        return nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    /** The main screen's page of that class, once the pager has made it. */
+    public static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+        waitUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
     }
 
     /** Waits for the activity to start another one and returns that intent. */
