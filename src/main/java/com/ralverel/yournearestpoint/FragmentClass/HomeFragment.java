@@ -381,6 +381,7 @@ public class HomeFragment extends Fragment {
         Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
         try {
             List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
+            if (addresses == null || addresses.isEmpty()) return null;
             yourAdd = addresses.get(0).getAddressLine(0);
             String yourCity = addresses.get(0).getLocality();
             String yourState = addresses.get(0).getAdminArea();
