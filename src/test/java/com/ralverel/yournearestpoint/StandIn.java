@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -90,23 +91,28 @@ public final class StandIn {
         return nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
     }
 
-    /** The main screen's page of that class, once the pager has made it. */
-    public static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+    /** The screen's page of that class, once its pager has made it. */
+    public static <T extends Fragment> T page(FragmentActivity main, Class<T> type) {
         waitUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
     }
 
-    /** Row of a list as the list shows it: a view holder made and bound by the list's adapter. */
-    @SuppressWarnings("unchecked")
+    /** Row of a list as the list shows it, once laid out on a phone-sized screen. */
     public static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The intent of the next screen the activity started for a result (also taken off its started screens). */
+    public static Intent nextStartedForResult(Activity activity) {
+        shadowOf(activity).getNextStartedActivity();
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
     }
 
     /** Waits for the activity to start another one and returns that intent. */

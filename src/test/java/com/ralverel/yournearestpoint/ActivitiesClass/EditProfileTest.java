@@ -54,9 +54,9 @@ public class EditProfileTest {
     /** Picks that image through gallery_dialog's Gallery button and the uCrop stand-in, as the host delivers them. */
     public static void pickPhoto(Activity form) throws Exception {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnGallery).performClick();
-        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
+        Intent gallery = StandIn.nextStartedForResult(form);
         shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(pickedImage()));
-        Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
+        Intent crop = StandIn.nextStartedForResult(form);
         assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
         UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
         shadowOf(form).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
@@ -77,7 +77,7 @@ public class EditProfileTest {
         pickPhoto(edit);
 
         edit.binding.btnMap.performClick();
-        Intent picker = shadowOf(edit).getNextStartedActivityForResult().intent;
+        Intent picker = StandIn.nextStartedForResult(edit);
         AddAddressActivity addAddress = Robolectric.buildActivity(AddAddressActivity.class, picker).setup().get();
         Address found = new Address(Locale.ENGLISH);
         found.setAddressLine(0, "Sapna Sangeeta Road, Indore 452001");

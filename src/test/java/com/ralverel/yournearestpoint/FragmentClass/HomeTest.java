@@ -95,7 +95,7 @@ public class HomeTest {
     public void choosingAPopularCityMovesTheUserAndTheNearByList() {
         HomeFragment home = home();
         home.binding.tvLocation.performClick();
-        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent pick = StandIn.nextStartedForResult(main);
         AddAddressWIthSearchActivity cities = Robolectric.buildActivity(AddAddressWIthSearchActivity.class, pick).setup().get();
         RecyclerView list = cities.findViewById(R.id.rvPopularCities);
         StandIn.waitUntil(() -> list.getAdapter() != null);
