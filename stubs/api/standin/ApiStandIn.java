@@ -1037,7 +1037,7 @@ public class ApiStandIn extends Dispatcher {
                 int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.UTF_8), headersStart);
                 String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
                 byte[] content = java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2);
-                String name = headers.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+                String name = headers.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
                 if (headers.contains("filename=")) {
                     request.files.put(name, content);
                 } else {

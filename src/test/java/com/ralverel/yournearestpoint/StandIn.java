@@ -61,7 +61,13 @@ public final class StandIn {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** Logs in as a user of the stand-in's data, as the login screens leave SavePref, past the first run. */
+    /** Lets the answers in flight arrive: the main looper runs for a moment. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Logs in as a user of the stand-in's data, as the login and home screens leave SavePref, past the first run. */
     public static JsonObject loginAs(String userId) {
         JsonObject user = null;
         for (JsonObject row : api.users) {
@@ -75,6 +81,8 @@ public final class StandIn {
         SavePref.setUserEmail(user.get("email").getAsString());
         SavePref.setUserPhone(user.get("phone").getAsString());
         SavePref.setUserImage(user.get("imageurl").getAsString());
+        SavePref.setLocationLatt(user.get("lattitude").getAsString());
+        SavePref.setLocationLongg(user.get("longitude").getAsString());
         return user;
     }
 

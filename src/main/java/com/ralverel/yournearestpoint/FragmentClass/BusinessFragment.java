@@ -506,6 +506,7 @@ public class BusinessFragment extends Fragment {
         Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
         try {
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+            if (addresses == null || addresses.isEmpty()) return null;
             Address address = addresses.get(0);
             result = address.getAddressLine(0);
             String dis = addresses.get(0).getAdminArea();

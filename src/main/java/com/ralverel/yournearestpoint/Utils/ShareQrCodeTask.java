@@ -3,7 +3,8 @@ package com.ralverel.yournearestpoint.Utils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -13,9 +14,10 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.util.concurrent.Executors;
 
-/** Downloads the QR image from its URL into the cache and shares it. */
-public class ShareQrCodeTask extends AsyncTask<String, Void, Uri> {
+/** Downloads the QR image from its URL into the cache, off the main thread, and shares it. */
+public class ShareQrCodeTask {
 
     private final Context context;
 
@@ -23,11 +25,18 @@ public class ShareQrCodeTask extends AsyncTask<String, Void, Uri> {
         this.context = context;
     }
 
-    @Override
-    protected Uri doInBackground(String... urls) {
+    public void execute(String qrCodeUrl) {
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        Executors.newSingleThreadExecutor().execute(() -> {
+            Uri uri = download(qrCodeUrl);
+            mainHandler.post(() -> share(uri));
+        });
+    }
+
+    private Uri download(String qrCodeUrl) {
         File file = new File(context.getCacheDir(), "images/qr_code.png");
         file.getParentFile().mkdirs();
-        try (InputStream in = new URL(urls[0]).openStream(); OutputStream out = new FileOutputStream(file)) {
+        try (InputStream in = new URL(qrCodeUrl).openStream(); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             int read;
             while ((read = in.read(buffer)) != -1) {
@@ -40,8 +49,7 @@ public class ShareQrCodeTask extends AsyncTask<String, Void, Uri> {
         return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
     }
 
-    @Override
-    protected void onPostExecute(Uri uri) {
+    private void share(Uri uri) {
         if (uri == null) {
             Toast.makeText(context, "Failed to share QR", Toast.LENGTH_SHORT).show();
             return;
