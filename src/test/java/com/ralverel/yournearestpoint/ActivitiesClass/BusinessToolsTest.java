@@ -178,11 +178,16 @@ public class BusinessToolsTest {
         assertEquals(View.VISIBLE, vendorPage().binding.card3.getVisibility());
     }
 
-    private static JsonObject visit(String attId, String userId, LocalDateTime in, LocalDateTime out) {
+    static JsonObject visit(String attId, String userId, LocalDateTime in, LocalDateTime out) {
+        return visit(attId, "1", userId, in, out);
+    }
+
+    /** A visit as the stand-in stores one: a check-in, and a check-out once it is closed. */
+    static JsonObject visit(String attId, String vId, String userId, LocalDateTime in, LocalDateTime out) {
         DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
         JsonObject row = new JsonObject();
         row.addProperty("att_id", attId);
-        row.addProperty("v_id", "1");
+        row.addProperty("v_id", vId);
         row.addProperty("user_id", userId);
         row.addProperty("check_in", in.format(format));
         if (out != null) row.addProperty("check_out", out.format(format));
@@ -235,7 +240,7 @@ public class BusinessToolsTest {
         assertEquals("content", ((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
     }
 
-    private static void chooseDate(TextView field, LocalDate date) {
+    static void chooseDate(TextView field, LocalDate date) {
         field.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
