@@ -4,7 +4,6 @@
 #  - AAR classes.jar + libs/*.jar  -> target/classes (so javac and surefire see them)
 #  - aapt2 compile each AAR's res/ and src/main/res, aapt2 link them into target/android/app.ap_
 #    (AARs as overlays, app last = wins), R.java for the app + every AAR package that has an R.txt
-#  - BuildConfig for the app, as the Android Gradle plugin makes it (libraries such as Razorpay read it)
 #  - com/android/tools/test_config.properties telling Robolectric where the .ap_ and manifest are
 set -euo pipefail
 BASE=$1; T=$2
@@ -35,21 +34,8 @@ aapt2 link -o "$A/app.ap_" -I "$FW" --manifest "$BASE/src/main/AndroidManifest.x
   --auto-add-overlay --warn-manifest-validation "${overlays[@]}" -R "$A/flat/app.zip" -A "$A/assets" \
   --java "$GEN" --extra-packages "$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)"
 
-PKG=$(grep -o 'package="[^"]*"' "$BASE/src/main/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
-cat > "$GEN/${PKG//.//}/BuildConfig.java" <<JAVA
-package $PKG;
-
-public final class BuildConfig {
-  public static final boolean DEBUG = false;
-  public static final String APPLICATION_ID = "$PKG";
-  public static final String BUILD_TYPE = "release";
-  public static final int VERSION_CODE = 1;
-  public static final String VERSION_NAME = "1.0";
-}
-JAVA
-
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_resource_apk=$A/app.ap_
-android_custom_package=$PKG
+android_custom_package=$(grep -o 'package="[^"]*"' "$BASE/src/main/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
 PROPS
