@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralverel.yournearestpoint.FragmentClass.ProfileFragment;
+import com.ralverel.yournearestpoint.HostGeocoder;
 import com.ralverel.yournearestpoint.R;
 import com.ralverel.yournearestpoint.StandIn;
 import com.yalantis.ucrop.UCropActivity;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +65,7 @@ public class EditProfileTest {
     }
 
     @Test
+    @Config(shadows = HostGeocoder.class)
     public void editingNameEmailAddressAndPhotoShowsOnTheProfile() throws Exception {
         MainActivity main = StandIn.mainScreen(new Intent().putExtra("position", 3));
         ProfileFragment profile = StandIn.page(main, ProfileFragment.class);
@@ -84,7 +87,7 @@ public class EditProfileTest {
         found.setLatitude(22.7011);
         found.setLongitude(75.8722);
         found.setPostalCode("452001");
-        shadowOf(addAddress.geocoder).setFromLocation(Collections.singletonList(found));
+        HostGeocoder.addresses = Collections.singletonList(found);
         addAddress.binding.pickuplocationet.setText("Sapna Sangeeta Road");
         addAddress.binding.tvAddAddress.performClick();
         shadowOf(edit).receiveResult(picker, shadowOf(addAddress).getResultCode(), shadowOf(addAddress).getResultIntent());

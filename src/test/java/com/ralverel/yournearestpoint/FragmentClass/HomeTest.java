@@ -22,6 +22,7 @@ import com.ralverel.yournearestpoint.ActivitiesClass.MainActivity;
 import com.ralverel.yournearestpoint.ActivitiesClass.NearByAllActivity;
 import com.ralverel.yournearestpoint.ActivitiesClass.ReviewsActivity;
 import com.ralverel.yournearestpoint.ActivitiesClass.SingleActivity;
+import com.ralverel.yournearestpoint.HostGeocoder;
 import com.ralverel.yournearestpoint.R;
 import com.ralverel.yournearestpoint.StandIn;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiStandIn;
@@ -108,6 +110,32 @@ public class HomeTest {
         assertEquals("23.2599", api.users.get(0).get("lattitude").getAsString());
         StandIn.waitUntil(() -> home.binding.rvNearByYou.getAdapter().getItemCount() == 1);
         assertEquals("Lake View Cafe", StandIn.text(StandIn.row(home.binding.rvNearByYou, 0), R.id.tvName));
+    }
+
+    @Test
+    @Config(shadows = HostGeocoder.class)
+    public void aTypedAddressIsResolvedWithTheGeocoderOrRefusedWhenUnknown() {
+        HomeFragment home = home();
+        home.binding.tvLocation.performClick();
+        Intent pick = StandIn.nextStartedForResult(main);
+        AddAddressWIthSearchActivity search = Robolectric.buildActivity(AddAddressWIthSearchActivity.class, pick).setup().get();
+        android.widget.EditText field = search.findViewById(R.id.pickuplocationet);
+        HostGeocoder.addresses = java.util.Collections.emptyList();
+        field.setText("Nowhere Street");
+        search.findViewById(R.id.tvAddAddress).performClick();
+        assertEquals("Address not found", ShadowToast.getTextOfLatestToast());
+
+        android.location.Address found = new android.location.Address(java.util.Locale.ENGLISH);
+        found.setAddressLine(0, "Palasia Square, Indore");
+        found.setLatitude(22.7244);
+        found.setLongitude(75.8839);
+        HostGeocoder.addresses = java.util.Collections.singletonList(found);
+        field.setText("Palasia Square");
+        search.findViewById(R.id.tvAddAddress).performClick();
+        shadowOf(main).receiveResult(pick, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+
+        StandIn.waitUntil(() -> "Palasia Square, Indore".contentEquals(home.binding.tvLocation.getText()));
+        assertEquals("22.7244", api.users.get(0).get("lattitude").getAsString());
     }
 
     @Test
