@@ -375,7 +375,7 @@ public class ApiStandIn extends Dispatcher {
             if (maxKm < 0 || (km <= maxKm && !r.get("lattitude_to").isEmpty())) found.add(json);
         }
         found.sort(Comparator.comparingDouble(v -> Double.parseDouble(str(v, "distance"))));
-        return list(found.toArray(new JsonObject[0]));
+        return list(found);
     }
 
     /**
@@ -587,7 +587,7 @@ public class ApiStandIn extends Dispatcher {
         for (JsonObject row : favourites) {
             if (str(row, "user_id").equals(r.get("user_id"))) found.add(vendorJson(vendor(str(row, "v_id")), r.get("user_id"), null, null));
         }
-        return list(found.toArray(new JsonObject[0]));
+        return list(found);
     }
 
     private JsonArray reviews(String vId) {

@@ -14,7 +14,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
-import java.util.concurrent.Executors;
 
 /** Downloads the QR image from its URL into the cache, off the main thread, and shares it. */
 public class ShareQrCodeTask {
@@ -27,10 +26,10 @@ public class ShareQrCodeTask {
 
     public void execute(String qrCodeUrl) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
-        Executors.newSingleThreadExecutor().execute(() -> {
+        new Thread(() -> {
             Uri uri = download(qrCodeUrl);
             mainHandler.post(() -> share(uri));
-        });
+        }).start();
     }
 
     private Uri download(String qrCodeUrl) {
