@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
 import standin.ApiStandIn;
@@ -86,6 +87,24 @@ public final class StandIn {
         SavePref.setLocationLatt(user.get("lattitude").getAsString());
         SavePref.setLocationLongg(user.get("longitude").getAsString());
         return user;
+    }
+
+    /** Records a running purchase in the stand-in's store, as the test's own payment: a "business" or "news" plan's m_id, or a "series" series_id. */
+    public static void paid(String userId, String type, String id) {
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", userId);
+        row.addProperty("start_date", LocalDate.now().toString());
+        if (type.equals("series")) {
+            row.addProperty("phone", api.users.stream().filter(user -> user.get("user_id").getAsString().equals(userId)).findFirst().get().get("phone").getAsString());
+            row.addProperty("series_id", id);
+            row.addProperty("status", "2");
+            api.studentPurchases.add(row);
+        } else {
+            row.addProperty("m_id", id);
+            row.addProperty("type", type);
+            row.addProperty("payment_id", "pay_test");
+            api.purchases.add(row);
+        }
     }
 
     /** The main screen with its pages, which it builds when the system reports the network as available. */

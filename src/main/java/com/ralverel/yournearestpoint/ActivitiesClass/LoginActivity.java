@@ -65,7 +65,9 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
                 hideLoader();
-                Toast.makeText(LoginActivity.this, response.body().getLoginInnerModels().get(0).getMsg(), Toast.LENGTH_SHORT).show();
+                LoginModel.LoginInnerModel answer = response.body().getLoginInnerModels().get(0);
+                Toast.makeText(LoginActivity.this, answer.getMsg(), Toast.LENGTH_SHORT).show();
+                if (!"1".equals(answer.getSuccess())) return;
                 Intent intent = new Intent(LoginActivity.this, OtpVerificationActivity.class);
                 intent.putExtra("PHONE", phone);
                 startActivity(intent);

@@ -49,6 +49,7 @@ public class BusinessToolsTest {
     public void setUp() {
         api = StandIn.api();
         StandIn.loginAs("2");
+        StandIn.paid("2", "business", "1");
         SavePref.setVendorId("1");
         vendor = api.vendors.get(0);
     }

@@ -81,4 +81,15 @@ public class LoginTest {
         assertNull(shadowOf(otp).getNextStartedActivity());
         assertEquals("", SavePref.getUserId());
     }
+
+    @Test
+    public void aNumberTheServerRefusesStaysOnTheLoginScreen() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etphone.setText("98765-4321");
+        login.binding.saveBtn.performClick();
+
+        StandIn.waitUntil(() -> "Please enter a valid mobile number".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.settle();
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
 }

@@ -20,6 +20,7 @@ import com.ralverel.yournearestpoint.FragmentClass.SkipQuestionFragment;
 import com.ralverel.yournearestpoint.FragmentClass.WrongQuestionFragment;
 import com.ralverel.yournearestpoint.R;
 import com.ralverel.yournearestpoint.StandIn;
+import com.ralverel.yournearestpoint.Utils.SavePref;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,6 +57,7 @@ public class TestSeriesTest {
     }
 
     private static MyTestActivity myTests(String type) {
+        StandIn.paid(SavePref.getUserId(), "series", "1");
         MyTestActivity tests = Robolectric.buildActivity(MyTestActivity.class, new Intent()
                 .putExtra("SERIES_ID", "1").putExtra("LIVE_TEST_TYPE", type)).setup().get();
         StandIn.waitUntil(() -> tests.binding.rvTest.getAdapter() != null);

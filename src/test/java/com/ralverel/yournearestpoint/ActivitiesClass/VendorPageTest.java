@@ -199,6 +199,7 @@ public class VendorPageTest {
         assertEquals(View.VISIBLE, visit.findViewById(R.id.tvCheckOut).getVisibility());
 
         StandIn.loginAs("2");
+        StandIn.paid("2", "business", "1");
         SavePref.setVendorId("1");
         AttendenceActivity desk = Robolectric.buildActivity(AttendenceActivity.class).setup().get();
         Fragment checkIns = StandIn.page(desk, CheckInFragment.class);

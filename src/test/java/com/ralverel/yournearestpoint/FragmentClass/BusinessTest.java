@@ -240,6 +240,7 @@ public class BusinessTest {
 
     @Test
     public void theVendorReadsItsOwnCustomerReviews() {
+        StandIn.paid("2", "business", "1");
         BusinessFragment business = businessOf("2");
         StandIn.waitUntil(() -> business.binding.tvActive.getVisibility() == View.VISIBLE);
         business.binding.rlReview.performClick();

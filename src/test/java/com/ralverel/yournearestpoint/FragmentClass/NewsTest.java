@@ -82,6 +82,7 @@ public class NewsTest {
 
     @Test
     public void aSubscriberReadsTheWholeArticle() {
+        StandIn.paid("2", "news", "2");
         NewsFragment news = newsOf("2");
         assertEquals(View.GONE, news.binding.tvSubscribe.getVisibility());
         StandIn.row(news.binding.rvNews, 1).performClick();

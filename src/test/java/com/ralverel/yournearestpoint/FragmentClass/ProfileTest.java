@@ -46,6 +46,7 @@ public class ProfileTest {
 
     @Test
     public void theProfileShowsTheUserAndAnActiveNewsSubscription() {
+        StandIn.paid("2", "news", "2");
         ProfileFragment profile = profileOf("2");
 
         assertEquals("Ravi Patel", profile.binding.tvUserName.getText().toString());
@@ -100,6 +101,7 @@ public class ProfileTest {
         profile.binding.rlShareApp.performClick();
         Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("RalveRel", share.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("play.google.com/store/apps/details?id=com.ralverel.yournearestpoint"));
     }
 
