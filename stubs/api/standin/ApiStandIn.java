@@ -196,7 +196,7 @@ public class ApiStandIn extends Dispatcher {
         return first(users, "phone", phone);
     }
 
-    JsonObject user(String userId) {
+    public JsonObject user(String userId) {
         return first(users, "user_id", userId);
     }
 

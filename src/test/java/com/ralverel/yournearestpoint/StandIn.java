@@ -72,10 +72,7 @@ public final class StandIn {
 
     /** Logs in as a user of the stand-in's data, as the login and home screens leave SavePref, past the first run. */
     public static JsonObject loginAs(String userId) {
-        JsonObject user = null;
-        for (JsonObject row : api.users) {
-            if (row.get("user_id").getAsString().equals(userId)) user = row;
-        }
+        JsonObject user = api.user(userId);
         new SavePref(RuntimeEnvironment.getApplication());
         SavePref.setFirstTime(true);
         SavePref.setLoggedIn(true);
@@ -95,7 +92,7 @@ public final class StandIn {
         row.addProperty("user_id", userId);
         row.addProperty("start_date", LocalDate.now().toString());
         if (type.equals("series")) {
-            row.addProperty("phone", api.users.stream().filter(user -> user.get("user_id").getAsString().equals(userId)).findFirst().get().get("phone").getAsString());
+            row.addProperty("phone", api.user(userId).get("phone").getAsString());
             row.addProperty("series_id", id);
             row.addProperty("status", "2");
             api.studentPurchases.add(row);
