@@ -80,6 +80,8 @@ public class ApiStandIn extends Dispatcher {
     public final List<JsonObject> studentPurchases = new ArrayList<>();
     public final List<JsonObject> results = new ArrayList<>();
     final List<JsonObject> tests = new ArrayList<>();
+    /** Actions a test has made answer with this HTTP status and no data (200: an empty JSON_DATA list). */
+    public final Map<String, Integer> failing = new HashMap<>();
 
     public ApiStandIn() {
         java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
@@ -163,6 +165,7 @@ public class ApiStandIn extends Dispatcher {
         copy("results", results);
         copy("tests", tests);
         favourites.clear();
+        failing.clear();
         attendance.clear();
         blocks.clear();
         for (JsonObject row : purchases) {
@@ -1004,6 +1007,9 @@ public class ApiStandIn extends Dispatcher {
         Function<Request, Object> route = routes.get(action);
         if (route == null) {
             return new MockResponse().setResponseCode(404).setBody("unknown action " + action);
+        }
+        if (failing.containsKey(action)) {
+            return new MockResponse().setResponseCode(failing.get(action)).setHeader("Content-Type", "application/json").setBody("{\"JSON_DATA\":[]}");
         }
         Object result = route.apply(parse(recorded));
         JsonObject body;

@@ -117,7 +117,8 @@ public class AttendenceActivity extends AppCompatActivity {
         retrofitService.vendorProfile(SavePref.getVendorId()).enqueue(new Callback<VendorProfileModel>() {
             @Override
             public void onResponse(Call<VendorProfileModel> call, Response<VendorProfileModel> response) {
-                vendorInnerModel = response.body().getVendorDetailModels().get(0);
+                if (response.body() != null && !response.body().getVendorDetailModels().isEmpty())
+                    vendorInnerModel = response.body().getVendorDetailModels().get(0);
                 hideLoader();
             }
 
@@ -224,6 +225,10 @@ public class AttendenceActivity extends AppCompatActivity {
     }
 
     private void openQrDialog() {
+        if (vendorInnerModel == null) {
+            Toast.makeText(this, "QR code not available", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Dialog dialog = new Dialog(AttendenceActivity.this);
         dialog.setContentView(R.layout.dialog_qr);
         Window window = dialog.getWindow();

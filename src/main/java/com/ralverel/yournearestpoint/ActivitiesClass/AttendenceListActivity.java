@@ -65,6 +65,7 @@ public class AttendenceListActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) vId = savedInstanceState.getString("vId");
         binding= ActivityAttendenceListBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         retrofitService= ApiBaseUrl.getClient().create(RetrofitService.class);
@@ -75,13 +76,21 @@ public class AttendenceListActivity extends AppCompatActivity {
         getUserAttendence("","");
     }
 
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("vId", vId);
+    }
+
     private void getUserAttendence(String startDate, String endDate) {
         showLoader();
         retrofitService.getUserAttendence(SavePref.getUserId(),startDate,endDate).enqueue(new Callback<AttendenceModel>() {
             @Override
             public void onResponse(Call<AttendenceModel> call, Response<AttendenceModel> response) {
+                if (response.body() == null) { hideLoader(); return; }
                 if(response.body().getAttendenceInnerModels().isEmpty()){
                     binding.tvNoOrder.setVisibility(View.VISIBLE);
+                    binding.rvAttendence.setAdapter(null);
                 }else {
                     binding.tvNoOrder.setVisibility(View.GONE);
                     binding.rvAttendence.setAdapter(new AttendenceAdapter(AttendenceListActivity.this, response.body().getAttendenceInnerModels()));
@@ -197,6 +206,7 @@ public class AttendenceListActivity extends AppCompatActivity {
         retrofitService.getScannerDetails(scannerNo).enqueue(new Callback<SingleVendorModel>() {
             @Override
             public void onResponse(Call<SingleVendorModel> call, Response<SingleVendorModel> response) {
+                if (response.body() == null) { hideLoader(); return; }
                 if(response.body().getSingleVendorInnerModels().isEmpty()){
                     Intent intent=new Intent(AttendenceListActivity.this, InvalidScannerActivity.class);
                     startActivity(intent);

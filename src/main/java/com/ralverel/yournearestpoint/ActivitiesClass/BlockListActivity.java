@@ -76,6 +76,7 @@ public class BlockListActivity extends AppCompatActivity {
         retrofitService.getBlockUserData(SavePref.getUserId()).enqueue(new Callback<BlockDataModel>() {
             @Override
             public void onResponse(Call<BlockDataModel> call, Response<BlockDataModel> response) {
+                if (response.body() == null) { hideLoader(); return; }
                 if(response.body().getBlockDataInnerModels().isEmpty()){
                     binding.rvUserList.setVisibility(View.GONE);
                     binding.etSearch.setVisibility(View.GONE);
@@ -188,9 +189,11 @@ public class BlockListActivity extends AppCompatActivity {
             retrofitService.getUnblockUser(SavePref.getUserId(), blockUserId).enqueue(new Callback<BlockModel>() {
                 @Override
                 public void onResponse(Call<BlockModel> call, Response<BlockModel> response) {
+                    if (response.body() == null || response.body().getBlockInnerModels().isEmpty()) { hideLoader(); return; }
                     Toast.makeText(BlockDataAdapter.this.context, response.body().getBlockInnerModels().get(0).getMsg(), Toast.LENGTH_SHORT).show();
 
-                    if (position >= 0 && position < blockData.size()) {
+                    if ("1".equals(response.body().getBlockInnerModels().get(0).getSuccess()) && position >= 0 && position < blockData.size()) {
+                        originalList.remove(blockData.get(position));
                         blockData.remove(position);
                         notifyItemRemoved(position);
                         notifyItemRangeChanged(position, blockData.size());

@@ -407,6 +407,7 @@ public class BusinessHoursActivity extends AppCompatActivity {
     }
 
     private void addBusinessHours(){
+        if (vendorData == null) return;
 
         showLoader();
         retrofitService.addOtherDetails(SavePref.getVendorId(),
@@ -423,6 +424,11 @@ public class BusinessHoursActivity extends AppCompatActivity {
                 .enqueue(new Callback<LoginModel>() {
                     @Override
                     public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
+                        if (response.body() == null || response.body().getLoginInnerModels().isEmpty()) {
+                            Toast.makeText(BusinessHoursActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                            hideLoader();
+                            return;
+                        }
                         Toast.makeText(BusinessHoursActivity.this, 
                                 response.body().getLoginInnerModels().get(0).getMsg(), 
                                 Toast.LENGTH_LONG).show();
@@ -444,6 +450,7 @@ public class BusinessHoursActivity extends AppCompatActivity {
         retrofitService.vendorProfile(SavePref.getVendorId()).enqueue(new Callback<VendorProfileModel>() {
             @Override
             public void onResponse(Call<VendorProfileModel> call, Response<VendorProfileModel> response) {
+                if (response.body() == null || response.body().getVendorDetailModels().isEmpty()) { hideLoader(); return; }
                 vendorData = response.body().getVendorDetailModels().get(0);
                 
                 try {

@@ -52,6 +52,8 @@ public class ChatListActivity extends AppCompatActivity {
 
     private ChatDataAdapter chatDataAdapter;
 
+    private ValueEventListener chatListener;
+
     private List<ChatMessage> chatList;
 
     @Override
@@ -82,9 +84,15 @@ public class ChatListActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        chatRef.removeEventListener(chatListener);
+        super.onDestroy();
+    }
+
     private void loadChatList() {
         showLoader();
-       chatRef.addValueEventListener(new ValueEventListener() {
+       chatListener = chatRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 chatList.clear();
@@ -125,8 +133,7 @@ public class ChatListActivity extends AppCompatActivity {
                     binding.tvNoData.setVisibility(View.VISIBLE);
                 }else {
                     binding.tvNoData.setVisibility(View.GONE);
-                    ChatDataAdapter adapter = new ChatDataAdapter(ChatListActivity.this,chatList);
-                    binding.rvUserList.setAdapter(adapter);
+                    binding.rvUserList.setAdapter(chatDataAdapter);
                 }
 
                 hideLoader();
@@ -243,9 +250,12 @@ public class ChatListActivity extends AppCompatActivity {
             retrofitService.getBlockUser(SavePref.getUserId(), blockUserId).enqueue(new Callback<BlockModel>() {
                 @Override
                 public void onResponse(Call<BlockModel> call, Response<BlockModel> response) {
+                    if (response.body() == null || response.body().getBlockInnerModels().isEmpty()) { hideLoader(); return; }
+                    boolean blocked = "1".equals(response.body().getBlockInnerModels().get(0).getSuccess());
+                    if (blocked)
                         deleteChats(blockUserId);
 
-                    if (position >= 0 && position < chatUsers.size()) {
+                    if (blocked && position >= 0 && position < chatUsers.size()) {
                         chatUsers.remove(position);
                         notifyItemRemoved(position);
                         notifyItemRangeChanged(position, chatUsers.size());

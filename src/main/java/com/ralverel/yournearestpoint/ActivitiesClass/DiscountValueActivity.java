@@ -62,6 +62,7 @@ public class DiscountValueActivity extends AppCompatActivity {
         retrofitService.vendorProfile(SavePref.getVendorId()).enqueue(new Callback<VendorProfileModel>() {
             @Override
             public void onResponse(Call<VendorProfileModel> call, Response<VendorProfileModel> response) {
+                if (response.body() == null || response.body().getVendorDetailModels().isEmpty()) { hideLoader(); return; }
                 vendorData = response.body().getVendorDetailModels().get(0);
                 binding.etDiscountValue.setText(vendorData.getV_discount_value());
                 hideLoader();
@@ -76,10 +77,16 @@ public class DiscountValueActivity extends AppCompatActivity {
     }
 
     private void discountValueApi() {
+        if (vendorData == null) return;
         showLoader();
         retrofitService.addOtherDetails(SavePref.getVendorId(), binding.etDiscountValue.getText().toString(), vendorData.getV_business_hours(), vendorData.v_insta_url, vendorData.v_facebook_url, vendorData.getV_youtube_url(), vendorData.getV_x_url(), vendorData.getV_linkedin_url(), vendorData.getV_pinterest_url(), vendorData.getV_whatsapp_url(), vendorData.getV_telegram_url()).enqueue(new Callback<LoginModel>() {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
+                if (response.body() == null || response.body().getLoginInnerModels().isEmpty()) {
+                    Toast.makeText(DiscountValueActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                    hideLoader();
+                    return;
+                }
                 Toast.makeText(DiscountValueActivity.this, response.body().getLoginInnerModels().get(0).getMsg(), Toast.LENGTH_SHORT).show();
                 finish();
                 hideLoader();

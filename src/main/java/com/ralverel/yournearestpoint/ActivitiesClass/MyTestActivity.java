@@ -64,6 +64,7 @@ public class MyTestActivity extends AppCompatActivity {
         retrofitService.getMyTest(SavePref.getUserId(), seriesId, liveTestType, SavePref.getUserPhone()).enqueue(new Callback<ScheduleTestModel>() {
             @Override
             public void onResponse(Call<ScheduleTestModel> call, Response<ScheduleTestModel> response) {
+                if (response.body() == null) { hideLoader(); return; }
                 List<ScheduleTestModel.ScheduleTestInnerModel> testList = response.body().getScheduleTestInnerModels();
 
                 // Get the current date and time

@@ -63,6 +63,7 @@ public class SocialLinksActivity extends AppCompatActivity {
     }
 
     private void addSocialLinks() {
+        if (vendorData == null) return;
 
         showLoader();
 
@@ -83,6 +84,11 @@ public class SocialLinksActivity extends AppCompatActivity {
         call.enqueue(new Callback<LoginModel>() {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
+                if (response.body() == null || response.body().getLoginInnerModels().isEmpty()) {
+                    Toast.makeText(SocialLinksActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                    hideLoader();
+                    return;
+                }
                 Toast.makeText(SocialLinksActivity.this,
                         response.body().getLoginInnerModels().get(0).getMsg(),
                         Toast.LENGTH_SHORT).show();
@@ -152,6 +158,7 @@ public class SocialLinksActivity extends AppCompatActivity {
         call.enqueue(new Callback<VendorProfileModel>() {
             @Override
             public void onResponse(Call<VendorProfileModel> call, Response<VendorProfileModel> response) {
+                if (response.body() == null || response.body().getVendorDetailModels().isEmpty()) { hideLoader(); return; }
                 vendorData = response.body().getVendorDetailModels().get(0);
 
                 binding.etInstagramUrl.setText(vendorData.getV_insta_url());

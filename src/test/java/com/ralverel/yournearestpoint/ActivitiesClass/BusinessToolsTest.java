@@ -144,6 +144,47 @@ public class BusinessToolsTest {
     }
 
     @Test
+    public void theToolsStayOpenWhenTheServerAnswersWithAnError() {
+        api.failing.put("get_vendor_details", 500);
+        BusinessHoursActivity hours = Robolectric.buildActivity(BusinessHoursActivity.class).setup().get();
+        DiscountValueActivity discount = Robolectric.buildActivity(DiscountValueActivity.class).setup().get();
+        SocialLinksActivity links = Robolectric.buildActivity(SocialLinksActivity.class).setup().get();
+        AttendenceActivity desk = Robolectric.buildActivity(AttendenceActivity.class).setup().get();
+        StandIn.waitUntil(() -> hours.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE
+                && discount.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE
+                && links.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
+        StandIn.settle();
+        hours.binding.btnSave.performClick();
+        discount.binding.etDiscountValue.setText("15");
+        discount.binding.btnSave.performClick();
+        links.binding.etTwitterXUrl.setText("https://x.com/spiceroute");
+        links.binding.btnSave.performClick();
+        assertTrue(!hours.isFinishing() && !discount.isFinishing() && !links.isFinishing());
+        desk.binding.ivShowQr.performClick();
+        assertEquals("QR code not available", ShadowToast.getTextOfLatestToast());
+
+        api.failing.clear();
+        api.failing.put("update_vendor_other_details", 500);
+        BusinessHoursActivity hoursAgain = Robolectric.buildActivity(BusinessHoursActivity.class).setup().get();
+        StandIn.waitUntil(() -> "09:00 AM".contentEquals(hoursAgain.binding.tvMonStart.getText()));
+        hoursAgain.binding.btnSave.performClick();
+        StandIn.waitUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!hoursAgain.isFinishing());
+        SocialLinksActivity linksAgain = Robolectric.buildActivity(SocialLinksActivity.class).setup().get();
+        StandIn.waitUntil(() -> linksAgain.binding.etFacebookUrl.length() > 0);
+        ShadowToast.reset();
+        linksAgain.binding.btnSave.performClick();
+        StandIn.waitUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        DiscountValueActivity discountAgain = Robolectric.buildActivity(DiscountValueActivity.class).setup().get();
+        StandIn.waitUntil(() -> "10".contentEquals(discountAgain.binding.etDiscountValue.getText()));
+        ShadowToast.reset();
+        discountAgain.binding.btnSave.performClick();
+        StandIn.waitUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!linksAgain.isFinishing() && !discountAgain.isFinishing());
+        assertEquals("10", vendor.get("v_discount_value").getAsString());
+    }
+
+    @Test
     public void galleryImagesAreAddedAndDeleted() throws Exception {
         ManageGalleryActivity gallery = Robolectric.buildActivity(ManageGalleryActivity.class).setup().get();
         StandIn.waitUntil(() -> gallery.binding.rvGallery.getAdapter() != null && gallery.binding.rvGallery.getAdapter().getItemCount() == 3);

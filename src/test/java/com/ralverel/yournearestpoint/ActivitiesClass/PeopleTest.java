@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
+import com.google.zxing.client.android.Intents;
 import com.ralverel.yournearestpoint.R;
 import com.ralverel.yournearestpoint.StandIn;
 
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -85,6 +88,42 @@ public class PeopleTest {
         open.findViewById(R.id.tvCheckOut).performClick();
         VendorPageTest.scan(list, "12345678");
         assertEquals(InvalidScannerActivity.class.getName(), StandIn.nextStarted(list).getComponent().getClassName());
+    }
+
+    @Test
+    public void checkingOutOutlivesARecreatedScreenAndErrorAnswers() {
+        myAttendance();
+        ActivityController<AttendenceListActivity> controller = Robolectric.buildActivity(AttendenceListActivity.class).setup();
+        StandIn.row(controller.get().binding.rvAttendence, 0).findViewById(R.id.tvCheckOut).performClick();
+        int requestCode = shadowOf(controller.get()).getNextStartedActivityForResult().requestCode;
+        AttendenceListActivity list = controller.recreate().get();
+        shadowOf(list).callOnActivityResult(requestCode, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "40010001"));
+        StandIn.waitUntil(() -> "Checked out successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+        api.failing.put("get_single_vendor_by_scaner_details", 500);
+        StandIn.row(list.binding.rvAttendence, 0).findViewById(R.id.tvCheckOut).performClick();
+        VendorPageTest.scan(list, "40010001");
+        StandIn.waitUntil(() -> list.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
+        api.failing.put("get_user_attendence", 500);
+        list.binding.ivFilter.performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        BusinessToolsTest.chooseDate(filter.findViewById(R.id.tvFromDate), LocalDate.now().minusDays(2));
+        BusinessToolsTest.chooseDate(filter.findViewById(R.id.tvToDate), LocalDate.now());
+        filter.findViewById(R.id.btnApply).performClick();
+        StandIn.waitUntil(() -> list.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
+        assertEquals(2, list.binding.rvAttendence.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFilterWithNoVisitsEmptiesTheList() {
+        AttendenceListActivity list = myAttendance();
+        list.binding.ivFilter.performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        BusinessToolsTest.chooseDate(filter.findViewById(R.id.tvFromDate), LocalDate.now().minusDays(30));
+        BusinessToolsTest.chooseDate(filter.findViewById(R.id.tvToDate), LocalDate.now().minusDays(20));
+        filter.findViewById(R.id.btnApply).performClick();
+        StandIn.waitUntil(() -> list.binding.tvNoOrder.getVisibility() == View.VISIBLE);
+        assertEquals(null, list.binding.rvAttendence.getAdapter());
     }
 
     @Test
@@ -171,6 +210,34 @@ public class PeopleTest {
     }
 
     @Test
+    public void theChatListKeepsAConversationWhoseBlockFailedAndFollowsTheChatsUntilClosed() {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("VENDOR_ID", "4")
+                .putExtra("NAME", "Karan Mehta").putExtra("EMAIL", "karan@example.com")).setup().get();
+        chat.binding.messageEditText.setText("Hello");
+        chat.binding.sendButton.performClick();
+        ActivityController<ChatListActivity> controller = Robolectric.buildActivity(ChatListActivity.class).setup();
+        ChatListActivity chats = controller.get();
+        StandIn.waitUntil(() -> chats.binding.rvUserList.getAdapter() != null);
+
+        api.failing.put("block_user", 500);
+        StandIn.row(chats.binding.rvUserList, 0).findViewById(R.id.ivDot).performClick();
+        chooseMenu(R.id.menu_block);
+        StandIn.waitUntil(() -> chats.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
+        StandIn.settle();
+        assertEquals(1, chat.messages.size());
+        assertEquals(1, chats.binding.rvUserList.getAdapter().getItemCount());
+
+        FirebaseDatabase.getInstance().getReference("Chats").removeValue();
+        StandIn.waitUntil(() -> chats.binding.rvUserList.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, chats.binding.tvNoData.getVisibility());
+        controller.pause().stop().destroy();
+        chat.binding.messageEditText.setText("Still there?");
+        chat.binding.sendButton.performClick();
+        StandIn.settle();
+        assertEquals(0, chats.binding.rvUserList.getAdapter().getItemCount());
+    }
+
+    @Test
     public void blockedUsersAreSearchedAndUnblockedBackIntoTheUserList() {
         for (String other : new String[]{"2", "3"}) {
             JsonObject block = new JsonObject();
@@ -191,6 +258,20 @@ public class PeopleTest {
         chooseMenu(R.id.menu_block);
         StandIn.waitUntil(() -> "User unblocked successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, list.getAdapter().getItemCount());
+        blocked.binding.etSearch.setText("a");
+        blocked.binding.etSearch.setText("");
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        api.failing.put("unblock_user", 500);
+        StandIn.row(list, 0).findViewById(R.id.ivDot).performClick();
+        chooseMenu(R.id.menu_block);
+        StandIn.waitUntil(() -> blocked.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
+        StandIn.settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        api.failing.put("get_blocked_user", 500);
+        BlockListActivity again = Robolectric.buildActivity(BlockListActivity.class).setup().get();
+        StandIn.waitUntil(() -> again.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
+        api.failing.clear();
 
         UserListActivity users = Robolectric.buildActivity(UserListActivity.class).setup().get();
         StandIn.waitUntil(() -> users.binding.rvUserList.getAdapter() != null);

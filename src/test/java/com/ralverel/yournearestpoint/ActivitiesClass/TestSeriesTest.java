@@ -127,6 +127,16 @@ public class TestSeriesTest {
     }
 
     @Test
+    public void myTestsStayOpenWhenTheServerAnswersWithAnError() {
+        api.failing.put("get_my_test", 500);
+        MyTestActivity tests = Robolectric.buildActivity(MyTestActivity.class, new Intent()
+                .putExtra("SERIES_ID", "1").putExtra("LIVE_TEST_TYPE", "0")).setup().get();
+        StandIn.waitUntil(() -> tests.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
+        StandIn.settle();
+        assertTrue(!tests.isFinishing());
+    }
+
+    @Test
     public void myTestsStartAnOpenTestAndLiveTestsFollowTheirWindows() {
         StandIn.loginAs("4");
         MyTestActivity normal = myTests("0");

@@ -145,6 +145,10 @@ public class HomeTest {
         RecyclerView list = all.findViewById(R.id.rvAllNearBy);
         StandIn.waitUntil(() -> list.getAdapter() != null);
         assertEquals(3, list.getAdapter().getItemCount());
+
+        api.failing.put("get_shop_or_service_vendor", 500);
+        NearByAllActivity failed = Robolectric.buildActivity(NearByAllActivity.class).setup().get();
+        StandIn.waitUntil(() -> failed.findViewById(R.id.llNoData).getVisibility() == View.VISIBLE);
     }
 
     @Test
