@@ -47,6 +47,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
 public class ApiStandIn extends Dispatcher {
@@ -80,7 +81,7 @@ public class ApiStandIn extends Dispatcher {
     public final List<JsonObject> studentPurchases = new ArrayList<>();
     public final List<JsonObject> results = new ArrayList<>();
     final List<JsonObject> tests = new ArrayList<>();
-    /** Actions a test has made answer with this HTTP status and no data (200: an empty JSON_DATA list). */
+    /** Actions a test has made answer with this HTTP status and no data (200: an empty JSON_DATA list; -1: a dropped connection). */
     public final Map<String, Integer> failing = new HashMap<>();
 
     public ApiStandIn() {
@@ -1007,6 +1008,9 @@ public class ApiStandIn extends Dispatcher {
         Function<Request, Object> route = routes.get(action);
         if (route == null) {
             return new MockResponse().setResponseCode(404).setBody("unknown action " + action);
+        }
+        if (failing.getOrDefault(action, 0) < 0) {
+            return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
         }
         if (failing.containsKey(action)) {
             return new MockResponse().setResponseCode(failing.get(action)).setHeader("Content-Type", "application/json").setBody("{\"JSON_DATA\":[]}");

@@ -78,7 +78,8 @@ public class AddAddressWIthSearchActivity extends AppCompatActivity {
         retrofitService.getPopularCity().enqueue(new Callback<PopularCityModel>() {
             @Override
             public void onResponse(Call<PopularCityModel> call, Response<PopularCityModel> response) {
-                binding.rvPopularCities.setAdapter(new PopularCityAdapter(response.body().getPopularCityInnerModels()));
+                if (response.body() != null)
+                    binding.rvPopularCities.setAdapter(new PopularCityAdapter(response.body().getPopularCityInnerModels()));
                 hideLoader();
             }
 

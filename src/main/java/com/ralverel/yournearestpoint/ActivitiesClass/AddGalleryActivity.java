@@ -65,6 +65,10 @@ public class AddGalleryActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
                 hideLoader();
+                if (response.body() == null || response.body().getLoginInnerModels().isEmpty()) {
+                    Toast.makeText(AddGalleryActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(AddGalleryActivity.this, response.body().getLoginInnerModels().get(0).getMsg(), Toast.LENGTH_SHORT).show();
                 finish();
             }

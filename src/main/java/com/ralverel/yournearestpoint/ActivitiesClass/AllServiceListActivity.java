@@ -51,7 +51,7 @@ public class AllServiceListActivity extends AppCompatActivity {
         getVendorsCall().enqueue(new Callback<ServiceModel>() {
             @Override
             public void onResponse(Call<ServiceModel> call, Response<ServiceModel> response) {
-                if (response.body().getServiceDetailModels().isEmpty()) {
+                if (response.body() == null || response.body().getServiceDetailModels().isEmpty()) {
                     binding.llNoData.setVisibility(View.VISIBLE);
                 } else {
                     binding.llNoData.setVisibility(View.GONE);

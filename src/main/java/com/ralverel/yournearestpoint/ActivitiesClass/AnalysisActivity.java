@@ -76,7 +76,7 @@ public class AnalysisActivity extends AppCompatActivity {
                     "table {width: 100%; border-collapse: collapse; border: 1px solid black;}" +
                     "td {border: 1px solid black; padding: 8px;}" +
                     "</style></head><body>" + dynamicHtmlContent + "</body></html>";
-            holder.tvQuestion.loadData(htmlContent, "text/html", "UTF-8");
+            holder.tvQuestion.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null);
 
             holder.tvDescription.getSettings().setJavaScriptEnabled(true);
             holder.tvDescription.setWebViewClient(new WebViewClient());
@@ -85,7 +85,7 @@ public class AnalysisActivity extends AppCompatActivity {
                     "table {width: 100%; border-collapse: collapse; border: 1px solid black;}" +
                     "td {border: 1px solid black; padding: 8px;}" +
                     "</style></head><body>" + dynamicHtmlContent2 + "</body></html>";
-            holder.tvDescription.loadData(htmlContent2, "text/html", "UTF-8");
+            holder.tvDescription.loadDataWithBaseURL(null, htmlContent2, "text/html", "UTF-8", null);
 
             Glide.with(context).load(allAnalyses.get(position).getT_question_image()).into(holder.ivQuestion);
             Glide.with(context).load(allAnalyses.get(position).getT_desc_image()).into(holder.ivDesImage);

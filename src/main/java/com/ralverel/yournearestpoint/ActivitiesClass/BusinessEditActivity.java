@@ -77,6 +77,7 @@ public class BusinessEditActivity extends AppCompatActivity {
         retrofitService.vendorProfile(SavePref.getVendorId()).enqueue(new Callback<VendorProfileModel>() {
             @Override
             public void onResponse(Call<VendorProfileModel> call, Response<VendorProfileModel> response) {
+                if (response.body() == null || response.body().getVendorDetailModels().isEmpty()) { hideLoader(); return; }
                 vendorData = response.body().getVendorDetailModels().get(0);
                 stateId = vendorData.getState_id();
                 cityId = vendorData.getCity_id();
@@ -232,6 +233,10 @@ public class BusinessEditActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ProfileModel> call, Response<ProfileModel> response) {
                 hideLoader();
+                if (response.body() == null || response.body().getProfileInnerModels().isEmpty()) {
+                    Toast.makeText(BusinessEditActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(BusinessEditActivity.this, response.body().getProfileInnerModels().get(0).getMsg(), Toast.LENGTH_SHORT).show();
                 finish();
             }

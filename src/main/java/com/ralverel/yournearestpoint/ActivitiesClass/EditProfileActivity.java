@@ -185,6 +185,11 @@ public class EditProfileActivity extends AppCompatActivity {
                 getRequestBody(v_lat), getRequestBody(v_long), imageUser).enqueue(new Callback<UpdateModel>() {
             @Override
             public void onResponse(Call<UpdateModel> call, Response<UpdateModel> response) {
+                if (response.body() == null || response.body().getJSON_DATA().isEmpty()) {
+                    Toast.makeText(EditProfileActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                    hideLoader();
+                    return;
+                }
                 UpdateModel.UpdateDetailModel loginDetailModel = response.body().getJSON_DATA().get(0);
                 savePref.setUserName(loginDetailModel.getUser_name());
                 savePref.setUserImage(loginDetailModel.getImageurl());

@@ -88,6 +88,7 @@ public class InvalidScannerActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<SingleVendorModel> call, Response<SingleVendorModel> response) {
                 Intent intent;
+                if (response.body() == null) { hideLoader(); return; }
                 if (response.body().getSingleVendorInnerModels().isEmpty()) {
                     intent = new Intent(InvalidScannerActivity.this, InvalidScannerActivity.class);
                     finish();

@@ -65,6 +65,10 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
                 hideLoader();
+                if (response.body() == null || response.body().getLoginInnerModels().isEmpty()) {
+                    Toast.makeText(LoginActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 LoginModel.LoginInnerModel answer = response.body().getLoginInnerModels().get(0);
                 Toast.makeText(LoginActivity.this, answer.getMsg(), Toast.LENGTH_SHORT).show();
                 if (!"1".equals(answer.getSuccess())) return;

@@ -171,11 +171,17 @@ public class MainActivity extends AppCompatActivity implements NetworkStateRecei
         dialog.show();
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(networkStateReceiver);
+        super.onDestroy();
+    }
+
     //If connect to internet
     @Override
     public void networkAvailable() {
         binding.nointernet.nointernet.setVisibility(View.GONE);
-        setupViewPager(binding.viewpager);
+        if (binding.viewpager.getAdapter() == null) setupViewPager(binding.viewpager);
     }
 
     //if not connect to internet

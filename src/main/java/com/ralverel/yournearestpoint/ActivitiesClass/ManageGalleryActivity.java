@@ -66,7 +66,7 @@ public class ManageGalleryActivity extends AppCompatActivity {
         retrofitService.getVendorGallery(SavePref.getVendorId()).enqueue(new Callback<GalleryModel>() {
             @Override
             public void onResponse(Call<GalleryModel> call, Response<GalleryModel> response) {
-
+                if (response.body() == null || response.body().getJSON_DATA().isEmpty()) { hideLoader(); return; }
                 if(response.body().getJSON_DATA().get(0).getV_gallery().isEmpty()){
                     binding.llNoData.setVisibility(View.VISIBLE);
                 }else {
@@ -126,7 +126,9 @@ public class ManageGalleryActivity extends AppCompatActivity {
                 retrofitService.deleteVendorGallery(SavePref.getVendorId(),imageName).enqueue(new Callback<LoginModel>() {
                     @Override
                     public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
+                        if (response.body() == null || response.body().getLoginInnerModels().isEmpty()) { hideLoader(); return; }
                         Toast.makeText(context,response.body().getLoginInnerModels().get(0).getMsg(),Toast.LENGTH_LONG).show();
+                        if (!"1".equals(response.body().getLoginInnerModels().get(0).getSuccess())) { hideLoader(); return; }
 
                         int removedPosition = holder.getAdapterPosition();
                         vGalleries.remove(removedPosition);

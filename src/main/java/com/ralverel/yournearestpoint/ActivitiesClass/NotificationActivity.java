@@ -44,6 +44,7 @@ public class NotificationActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call<NotificationModel> call, @NonNull Response<NotificationModel> response) {
 
+                if (response.body() == null) { hideLoader(); return; }
                 // Notification Count Manage
 
                 if (savePref.getNotificationCount().equalsIgnoreCase("0")) {

@@ -94,6 +94,10 @@ public class OtpVerificationActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<VerifyModel> call, Response<VerifyModel> response) {
                 hideLoader();
+                if (response.body() == null || response.body().getJSON_DATA().isEmpty()) {
+                    Toast.makeText(OtpVerificationActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 VerifyModel.VerifyInnerModel userData = response.body().getJSON_DATA().get(0);
                 if (!"1".equals(userData.getSuccess())) {
                     Toast.makeText(OtpVerificationActivity.this, userData.getMsg(), Toast.LENGTH_SHORT).show();

@@ -65,6 +65,7 @@ public class QuestionListActivity extends AppCompatActivity implements NetworkSt
     private String cat_id = "", ser_id = "", test_id = "";
     private String right_mark = "", wrong_mark = "";
     private ActivityResultLauncher<Intent> resultLauncher;
+    private NetworkStateReceiver networkStateReceiver;
 
     private final Runnable runnable = new Runnable() {
         public void run() {
@@ -73,6 +74,7 @@ public class QuestionListActivity extends AppCompatActivity implements NetworkSt
                 showTimeOutDialog();
             } else {
                 remainingTimeInMillis -= 1000; // Decrease remaining time by 1 second (1000 milliseconds)
+                startTimeInMillis = System.currentTimeMillis(); // onPause subtracts only the time since this tick
 
                 // Update UI with remaining time
                 binding.tvTimer.setText(getStringFromMilliseconds(remainingTimeInMillis));
@@ -85,7 +87,7 @@ public class QuestionListActivity extends AppCompatActivity implements NetworkSt
         int seconds = (int) (milliseconds / 1000) % 60;
         int minutes = (int) ((milliseconds / (1000 * 60)));
 
-        return String.format(Locale.getDefault(), "%d:%02d", minutes, seconds);
+        return String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds);
     }
 
     @Override
@@ -94,7 +96,7 @@ public class QuestionListActivity extends AppCompatActivity implements NetworkSt
         binding = ActivityQuestionListBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 
-        NetworkStateReceiver networkStateReceiver = new NetworkStateReceiver();
+        networkStateReceiver = new NetworkStateReceiver();
         networkStateReceiver.addListener(this);
         this.registerReceiver(networkStateReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
@@ -281,6 +283,7 @@ public class QuestionListActivity extends AppCompatActivity implements NetworkSt
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(runnable); // Clean up the handler
+        unregisterReceiver(networkStateReceiver);
     }
 
     @Override
@@ -476,7 +479,7 @@ public class QuestionListActivity extends AppCompatActivity implements NetworkSt
                     Utilss.showToast(QuestionListActivity.this, msg);
 
                     // The result screen needs the server's result; without a body stay on this screen
-                    if (response.body() != null) {
+                    if (response.body() != null && !response.body().getList().isEmpty()) {
                         Intent intent = new Intent(QuestionListActivity.this, ResultActivity.class);
                         intent.putExtra("resultList", new Gson().toJson(response.body().getList().get(0).getResult()));
                         intent.putExtra("header", "Result");

@@ -49,6 +49,7 @@ public class ResultActivity extends AppCompatActivity implements NetworkStateRec
     private ArrayList<QuestionResponse.QuestionDetail> all_que;
     private HashMap<Integer, String> sel_list;
     private HashMap<Integer, Boolean> unseen_list;
+    private NetworkStateReceiver networkStateReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +57,7 @@ public class ResultActivity extends AppCompatActivity implements NetworkStateRec
         binding = ActivityResultBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 
-        NetworkStateReceiver networkStateReceiver = new NetworkStateReceiver();
+        networkStateReceiver = new NetworkStateReceiver();
         networkStateReceiver.addListener(this);
         this.registerReceiver(networkStateReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
@@ -133,6 +134,12 @@ public class ResultActivity extends AppCompatActivity implements NetworkStateRec
         binding.tvNoOfWrong.setText(no_of_wrong_ans);
         binding.tvNoOfSkipped.setText(no_of_skipped_que);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(networkStateReceiver);
+        super.onDestroy();
     }
 
     @Override

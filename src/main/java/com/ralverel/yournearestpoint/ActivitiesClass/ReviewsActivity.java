@@ -78,7 +78,7 @@ public class ReviewsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ReviewsModel> call, Response<ReviewsModel> response) {
 
-                if (response.body().getReviewsInnerModels().get(0).getAll_review().isEmpty()) {
+                if (response.body() == null || response.body().getReviewsInnerModels().isEmpty() || response.body().getReviewsInnerModels().get(0).getAll_review().isEmpty()) {
                     binding.llNoData.setVisibility(View.VISIBLE);
                 } else {
                     binding.llNoData.setVisibility(View.GONE);

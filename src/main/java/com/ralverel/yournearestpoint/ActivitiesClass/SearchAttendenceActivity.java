@@ -181,6 +181,7 @@ public class SearchAttendenceActivity extends AppCompatActivity {
                                  @Override
                                  public void onFailure(Call<CheckStatusModel> call, Throwable t) {
                                      t.printStackTrace();
+                                     Toast.makeText(context, "Check out failed, please try again", Toast.LENGTH_SHORT).show();
                                      hideLoader();
                                  }
                              }

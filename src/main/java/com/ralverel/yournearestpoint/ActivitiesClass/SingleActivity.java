@@ -76,17 +76,19 @@ public class SingleActivity extends AppCompatActivity {
             startActivity(intent);
         });
         binding.ivFav.setOnClickListener(view -> {
+            if (vendorData == null) return;
             vendorData.setFav_user("0".equals(vendorData.getFav_user()) ? "1" : "0");
             binding.ivFav.setImageResource("0".equals(vendorData.getFav_user()) ? R.drawable.unlike : R.drawable.like);
             addFavorite();
         });
         binding.llCall.setOnClickListener(view -> {
-            Intent callIntent = new Intent(Intent.ACTION_CALL);
+            if (vendorData == null) return;
+            Intent callIntent = new Intent(Intent.ACTION_DIAL);
             callIntent.setData(Uri.parse("tel:" + vendorData.getV_phone()));
             startActivity(callIntent);
         });
-        binding.llDirection.setOnClickListener(view -> openMap());
-        binding.llChat.setOnClickListener(view -> openWhatsApp(vendorData.getV_phone()));
+        binding.llDirection.setOnClickListener(view -> { if (vendorData != null) openMap(); });
+        binding.llChat.setOnClickListener(view -> { if (vendorData != null) openWhatsApp(vendorData.getV_phone()); });
         binding.tvCheckIn.setOnClickListener(view -> checkIn());
     }
 
@@ -108,6 +110,7 @@ public class SingleActivity extends AppCompatActivity {
         retrofitService.getVendorSingleDetails(vId, SavePref.getUserId()).enqueue(new Callback<SingleVendorModel>() {
             @Override
             public void onResponse(Call<SingleVendorModel> call, Response<SingleVendorModel> response) {
+                if (response.body() == null || response.body().getSingleVendorInnerModels().isEmpty()) { hideLoader(); return; }
                 vendorData = response.body().getSingleVendorInnerModels().get(0);
                 setData();
                 hideLoader();
@@ -217,6 +220,7 @@ public class SingleActivity extends AppCompatActivity {
         retrofitService.addFavorite(SavePref.getUserId(), vId).enqueue(new Callback<FavoriteModel>() {
             @Override
             public void onResponse(Call<FavoriteModel> call, Response<FavoriteModel> response) {
+                if (response.body() == null || response.body().getFavoriteInnerModels().isEmpty()) return;
                 Toast.makeText(SingleActivity.this, response.body().getFavoriteInnerModels().get(0).getMsg(), Toast.LENGTH_SHORT).show();
             }
 
@@ -232,6 +236,7 @@ public class SingleActivity extends AppCompatActivity {
         retrofitService.checkInStatus(vId, SavePref.getUserId()).enqueue(new Callback<CheckStatusModel>() {
             @Override
             public void onResponse(Call<CheckStatusModel> call, Response<CheckStatusModel> response) {
+                if (response.body() == null || response.body().getCheckStatusInnerModels().isEmpty()) { hideLoader(); return; }
                 Toast.makeText(SingleActivity.this, response.body().getCheckStatusInnerModels().get(0).getMsg(), Toast.LENGTH_SHORT).show();
                 getVendorDetails();
             }

@@ -50,6 +50,7 @@ public class SingleNewsActivity extends AppCompatActivity {
         retrofitService.getSingleNews(newsId).enqueue(new Callback<NewsModel>() {
             @Override
             public void onResponse(Call<NewsModel> call, Response<NewsModel> response) {
+                if (response.body() == null || response.body().getNewsDetailModels().isEmpty()) { hideLoader(); return; }
                 setData(response.body().getNewsDetailModels().get(0));
                 binding.llTop.setVisibility(View.VISIBLE);
                 hideLoader();

@@ -41,6 +41,10 @@ public class SplashActivity extends AppCompatActivity {
         retrofitService.getSettings().enqueue(new Callback<SettingsModel>() {
             @Override
             public void onResponse(Call<SettingsModel> call, Response<SettingsModel> response) {
+                if (response.body() == null || response.body().getSettingsDetailModels().isEmpty()) {
+                    Toast.makeText(SplashActivity.this, "Unable to connect, please try again", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 settingsDetailModel = response.body().getSettingsDetailModels().get(0);
                 openNextScreen();
             }

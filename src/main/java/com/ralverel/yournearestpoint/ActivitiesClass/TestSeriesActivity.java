@@ -51,7 +51,9 @@ public class TestSeriesActivity extends AppCompatActivity {
         call.enqueue(new Callback<TestSeriesModel>() {
             @Override
             public void onResponse(Call<TestSeriesModel> call, Response<TestSeriesModel> response) {
+                if (response.body() == null) { hideLoader(); return; }
                 if (response.body().getTestSeriesCategories().isEmpty()) {
+                    adapter = null;
                     binding.tvNoFound.setVisibility(View.VISIBLE);
                     binding.rvTestSeries.setVisibility(View.GONE);
                 } else {

@@ -88,6 +88,7 @@ public class UserListActivity extends AppCompatActivity {
         call.enqueue(new Callback<UserDataModel>() {
             @Override
             public void onResponse(Call<UserDataModel> call, Response<UserDataModel> response) {
+                if (response.body() == null) { hideLoader(); return; }
                 if (response.body().getUserDataInnerModels().isEmpty()) {
                     binding.rvUserList.setVisibility(View.GONE);
                     binding.etSearch.setVisibility(View.GONE);
@@ -136,7 +137,7 @@ public class UserListActivity extends AppCompatActivity {
             binding.rvUserList.setVisibility(View.VISIBLE);
             binding.tvNoData.setVisibility(View.GONE);
         }
-        userDataAdapter.notifyDataSetChanged();
+        if (userDataAdapter != null) userDataAdapter.notifyDataSetChanged();
     }
 
 
@@ -205,9 +206,11 @@ public class UserListActivity extends AppCompatActivity {
             call.enqueue(new Callback<BlockModel>() {
                 @Override
                 public void onResponse(Call<BlockModel> call, Response<BlockModel> response) {
+                    if (response.body() == null || response.body().getBlockInnerModels().isEmpty()) { hideLoader(); return; }
                     Toast.makeText(context, response.body().getBlockInnerModels().get(0).getMsg(), Toast.LENGTH_SHORT).show();
 
-                    if (position >= 0 && position < userData.size()) {
+                    if ("1".equals(response.body().getBlockInnerModels().get(0).getSuccess()) && position >= 0 && position < userData.size()) {
+                        originalList.remove(userData.get(position));
                         userData.remove(position);
                         notifyItemRemoved(position);
                         notifyItemRangeChanged(position, userData.size());

@@ -38,6 +38,7 @@ public class UserReviewActivity extends AppCompatActivity implements NetworkStat
     private ActivityUserReviewBinding binding;
     private final ArrayList<Fragment> fragList = new ArrayList<>();
     private String[] fragName = {"All Question", "Right", "Wrong", "Not Attempt"};
+    private NetworkStateReceiver networkStateReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class UserReviewActivity extends AppCompatActivity implements NetworkStat
         binding = ActivityUserReviewBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 
-        NetworkStateReceiver networkStateReceiver = new NetworkStateReceiver();
+        networkStateReceiver = new NetworkStateReceiver();
         networkStateReceiver.addListener(this);
         this.registerReceiver(networkStateReceiver, new IntentFilter(CONNECTIVITY_ACTION));
 
@@ -106,6 +107,12 @@ public class UserReviewActivity extends AppCompatActivity implements NetworkStat
         public int getItemCount() {
             return fragList.size();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(networkStateReceiver);
+        super.onDestroy();
     }
 
     @Override

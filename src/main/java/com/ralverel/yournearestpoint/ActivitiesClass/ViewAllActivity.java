@@ -61,7 +61,8 @@ public class ViewAllActivity extends AppCompatActivity {
         retrofitService.getAllTestSeries(categoryId, SavePref.getUserPhone()).enqueue(new Callback<AllTestSeriesCategory>() {
             @Override
             public void onResponse(@NonNull Call<AllTestSeriesCategory> call, @NonNull Response<AllTestSeriesCategory> response) {
-                binding.rvViewAll.setAdapter(new TestSeriesAdapter(ViewAllActivity.this, response.body().getAllTestSeriesInners().get(0).getTest_series()));
+                if (response.body() != null && !response.body().getAllTestSeriesInners().isEmpty())
+                    binding.rvViewAll.setAdapter(new TestSeriesAdapter(ViewAllActivity.this, response.body().getAllTestSeriesInners().get(0).getTest_series()));
                 hideLoader();
             }
 

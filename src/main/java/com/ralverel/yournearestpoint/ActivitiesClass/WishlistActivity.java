@@ -72,7 +72,7 @@ public class WishlistActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ServiceModel> call, Response<ServiceModel> response) {
 
-                if (response.body().getServiceDetailModels().isEmpty()) {
+                if (response.body() == null || response.body().getServiceDetailModels().isEmpty()) {
 
                     binding.llNoData.setVisibility(View.VISIBLE);
                 } else {
@@ -186,6 +186,7 @@ public class WishlistActivity extends AppCompatActivity {
             }
 
             holder.ivFav.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                 if (setData.getFav_user().equalsIgnoreCase("0")) {
                     holder.ivFav.setImageResource(R.drawable.like);
@@ -221,6 +222,7 @@ public class WishlistActivity extends AppCompatActivity {
                 public void onResponse(Call<FavoriteModel> call, Response<FavoriteModel> response) {
 
                     hideLoader();
+                    if (response.body() == null || response.body().getFavoriteInnerModels().isEmpty()) return;
                     Toast.makeText(context, response.body().getFavoriteInnerModels().get(0).getMsg(), Toast.LENGTH_SHORT).show();
 
                     if (response.body().getFavoriteInnerModels().get(0).getSuccess().equalsIgnoreCase("1")) {
@@ -232,6 +234,7 @@ public class WishlistActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<FavoriteModel> call, Throwable t) {
                     t.printStackTrace();
+                    hideLoader();
                 }
             });
         }
@@ -247,7 +250,8 @@ public class WishlistActivity extends AppCompatActivity {
             mapIntent.setPackage("com.google.android.apps.maps");
 
             if (mapIntent.resolveActivity(context.getPackageManager()) == null) {
-                throw new RuntimeException("Could not open the map.");
+                Toast.makeText(context, "Could not open the map.", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             ContextCompat.startActivity(context, mapIntent, null);
@@ -301,7 +305,7 @@ public class WishlistActivity extends AppCompatActivity {
         }
 
         private void startPhoneCall(String vPhone) {
-            Intent callIntent = new Intent(Intent.ACTION_CALL);
+            Intent callIntent = new Intent(Intent.ACTION_DIAL);
             callIntent.setData(Uri.parse("tel:" + vPhone));
             context.startActivity(callIntent);
         }

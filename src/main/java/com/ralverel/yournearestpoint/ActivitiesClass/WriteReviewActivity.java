@@ -84,7 +84,11 @@ public class WriteReviewActivity extends AppCompatActivity {
         loginModelCall.enqueue(new Callback<LoginModel>() {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
-
+                if (response.body() == null || response.body().getLoginInnerModels().isEmpty()) {
+                    Toast.makeText(WriteReviewActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                    hideLoader();
+                    return;
+                }
                 Toast.makeText(WriteReviewActivity.this, response.body().getLoginInnerModels().get(0).getMsg(), Toast.LENGTH_LONG).show();
                 finish();
                 hideLoader();

@@ -65,7 +65,11 @@ public class YouTubeVideoActivity extends AppCompatActivity {
         loginModelCall.enqueue(new Callback<LoginModel>() {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
-
+                if (response.body() == null || response.body().getLoginInnerModels().isEmpty()) {
+                    Toast.makeText(YouTubeVideoActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                    hideLoader();
+                    return;
+                }
                 Toast.makeText(YouTubeVideoActivity.this, response.body().getLoginInnerModels().get(0).getMsg(), Toast.LENGTH_SHORT).show();
                 finish();
                 hideLoader();
@@ -86,7 +90,7 @@ public class YouTubeVideoActivity extends AppCompatActivity {
         loginModelCall.enqueue(new Callback<VideosModel>() {
             @Override
             public void onResponse(Call<VideosModel> call, Response<VideosModel> response) {
-
+                if (response.body() == null || response.body().getVideosModelInnerModels().isEmpty()) { hideLoader(); return; }
                 VideosModel.VideosModelInnerModel allVideo = response.body().getVideosModelInnerModels().get(0);
                 binding.etVideo1.setText(allVideo.getVideo_1_url());
                 binding.etVideo2.setText(allVideo.getVideo_2_url());

@@ -139,7 +139,7 @@ public class NearByAdapter extends RecyclerView.Adapter<NearByAdapter.ViewHolder
         retrofitService.addFavorite(userId, vendorId).enqueue(new Callback<FavoriteModel>() {
             @Override
             public void onResponse(Call<FavoriteModel> call, Response<FavoriteModel> response) {
-
+                if (response.body() == null || response.body().getFavoriteInnerModels().isEmpty()) return;
                 Toast.makeText(context, response.body().getFavoriteInnerModels().get(0).getMsg(), Toast.LENGTH_SHORT).show();
                 if (response.body().getFavoriteInnerModels().get(0).getSuccess().equalsIgnoreCase("1")) {
                     notifyDataSetChanged();
@@ -162,7 +162,7 @@ public class NearByAdapter extends RecyclerView.Adapter<NearByAdapter.ViewHolder
         if (mapIntent.resolveActivity(context.getPackageManager()) != null) {
             ContextCompat.startActivity(context, mapIntent, null);
         } else {
-            throw new RuntimeException("Could not open the map.");
+            Toast.makeText(context, "Could not open the map.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -214,7 +214,7 @@ public class NearByAdapter extends RecyclerView.Adapter<NearByAdapter.ViewHolder
 
 
     private void startPhoneCall(String vPhone) {
-        Intent callIntent = new Intent(Intent.ACTION_CALL);
+        Intent callIntent = new Intent(Intent.ACTION_DIAL);
         callIntent.setData(Uri.parse("tel:" + vPhone));
         context.startActivity(callIntent);
     }

@@ -274,7 +274,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
                     dynamicHtmlContent +
                     "</body></html>";
 
-            tvQuestion.loadData(htmlContent, "text/html", "UTF-8");
+            tvQuestion.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null);
         }
 
         public String cleanHtmlText(String htmlText) {

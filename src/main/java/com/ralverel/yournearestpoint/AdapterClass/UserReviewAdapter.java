@@ -84,7 +84,7 @@ public class UserReviewAdapter extends RecyclerView.Adapter<UserReviewAdapter.My
         holder.tvQuestion.setWebViewClient(new WebViewClient());
         String dynamicHtmlContent = holder.itemView.getContext().getString(R.string.question, position + 1, detail.getT_question());
         String htmlContent = "<html><head><style>" + "body {background-color: white; color: black; margin: 0; padding: 0;}" + "table {width: 100%; border-collapse: collapse; border: 1px solid black;}" + "td {border: 1px solid black; padding: 8px;}" + "</style></head><body>" + dynamicHtmlContent + "</body></html>";
-        holder.tvQuestion.loadData(htmlContent, "text/html", "UTF-8");
+        holder.tvQuestion.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null);
         //question image end
 
         //option1
@@ -124,7 +124,7 @@ public class UserReviewAdapter extends RecyclerView.Adapter<UserReviewAdapter.My
         holder.tvDescription.getSettings().setJavaScriptEnabled(true);
         holder.tvDescription.setWebViewClient(new WebViewClient());
         String htmlContent2 = "<html><head><style>" + "body {background-color: white; color: black; margin: 0; padding: 0;}" + "table {width: 100%; border-collapse: collapse; border: 1px solid black;}" + "td {border: 1px solid black; padding: 8px;}" + "</style></head><body>" + desc + "</body></html>";
-        holder.tvDescription.loadData(htmlContent2, "text/html", "UTF-8");
+        holder.tvDescription.loadDataWithBaseURL(null, htmlContent2, "text/html", "UTF-8", null);
         Glide.with(holder.itemView.getContext()).load(detail.getT_desc_image()).into(holder.ivImage);
 
         //reset all options, mark the correct answer green, then colour the user's choice green if right or red if wrong.
@@ -154,7 +154,7 @@ public class UserReviewAdapter extends RecyclerView.Adapter<UserReviewAdapter.My
         } else {
             selAns = sel_list.get(keySet.get(position));
         }
-        holder.tvSelAns.setVisibility(View.GONE);
+        if (!isSkip) holder.tvSelAns.setVisibility(View.VISIBLE);
         if (selAns != null) {
             holder.tvSelAns.setText(Html.fromHtml("Your Selected Ans : " + selAns));
             boolean isop1 = selAns.equalsIgnoreCase(op1);

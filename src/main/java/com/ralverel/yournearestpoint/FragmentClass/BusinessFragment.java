@@ -229,6 +229,7 @@ public class BusinessFragment extends Fragment {
         retrofitService.getNotification(SavePref.getUserId()).enqueue(new Callback<NotificationModel>() {
             @Override
             public void onResponse(Call<NotificationModel> call, Response<NotificationModel> response) {
+                if (response.body() == null) { hideLoader(); return; }
                 int count = Integer.parseInt(response.body().getTotal_count());
                 int count1 = Integer.parseInt(savePref.getNotificationCount());
                 if (savePref.getNotificationCount().equalsIgnoreCase(response.body().getTotal_count())){
@@ -429,6 +430,11 @@ public class BusinessFragment extends Fragment {
                 imageFrontAadhar, imageBackAadhar, imagePanCard, imageProof, imageVendor).enqueue(new Callback<ProfileModel>() {
             @Override
             public void onResponse(Call<ProfileModel> call, Response<ProfileModel> response) {
+                if (response.body() == null || response.body().getProfileInnerModels().isEmpty()) {
+                    Toast.makeText(getContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
+                    hideLoader();
+                    return;
+                }
                 Toast.makeText(getContext(), response.body().getProfileInnerModels().get(0).getMsg(), Toast.LENGTH_LONG).show();
                 savePref.setVendorId(response.body().getProfileInnerModels().get(0).getV_id());
                 getProfile();
@@ -468,7 +474,7 @@ public class BusinessFragment extends Fragment {
         }else if (!CommonUses.isValidEmail(binding.etEmail.getText().toString().trim())){
             Toast.makeText(getContext(), "Please Enter Valid Email Id", Toast.LENGTH_SHORT).show();
             return false;
-        }else if (categoryId.equals("-1")){
+        }else if (categoryId == null || categoryId.equals("-1")){
             Toast.makeText(getContext(), "Please Select Category", Toast.LENGTH_SHORT).show();
             return false;
         }else if (TextUtils.isEmpty(binding.etAddress.getText().toString().trim())){
@@ -666,6 +672,7 @@ public class BusinessFragment extends Fragment {
         retrofitService.getMemberShip("0", cat_type).enqueue(new Callback<MembershipModel>() {
             @Override
             public void onResponse(Call<MembershipModel> call, Response<MembershipModel> response) {
+                if (response.body() == null || response.body().getMembershipInnerModels().isEmpty()) { hideLoader(); return; }
                 memberData = response.body().getMembershipInnerModels().get(0);
                 binding.tvSubTitle.setText("Membership @ Just ₹" + memberData.getM_dis_price());
                 hideLoader();
@@ -684,6 +691,7 @@ public class BusinessFragment extends Fragment {
         retrofitService.userProfile(SavePref.getUserId()).enqueue(new Callback<UserProfileModel>() {
             @Override
             public void onResponse(Call<UserProfileModel> call, Response<UserProfileModel> response) {
+                if (response.body() == null || response.body().getUserDetailModels().isEmpty()) { hideLoader(); return; }
                 userData = response.body().getUserDetailModels().get(0);
                 savePref.setVendorId(userData.getV_id());
                 if (userData.getV_user().equalsIgnoreCase("0")){

@@ -82,6 +82,7 @@ public class HomeFragment extends Fragment {
 
     Handler handler = new Handler();
     Runnable Update;
+    Timer swipeTimer;
     private static int currentPage = 0;
 
     private final ActivityResultLauncher<ScanOptions> scanQRLauncher = registerForActivityResult(new ScanContract(),
@@ -183,6 +184,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onResponse(@NonNull Call<SingleVendorModel> call, @NonNull Response<SingleVendorModel> response) {
                 Intent intent;
+                if (response.body() == null || !isAdded()) { hideLoader(); return; }
                 if (response.body().getSingleVendorInnerModels().isEmpty()) {
                     intent = new Intent(getContext(), InvalidScannerActivity.class);
                 } else {
@@ -216,6 +218,12 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (swipeTimer != null) swipeTimer.cancel(); // onResume starts it again with the banners
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 
@@ -231,6 +239,7 @@ public class HomeFragment extends Fragment {
                 .enqueue(new Callback<NotificationModel>() {
                     @Override
                     public void onResponse(@NonNull Call<NotificationModel> call, @NonNull Response<NotificationModel> response) {
+                        if (response.body() == null) { hideLoader(); return; }
                         int totalCount = Integer.parseInt(response.body().getTotal_count());
                         int countInt = Integer.parseInt(SavePref.getNotificationCount());
 
@@ -262,7 +271,8 @@ public class HomeFragment extends Fragment {
         retrofitService.getCategory().enqueue(new Callback<CategoryModel>() {
             @Override
             public void onResponse(@NonNull Call<CategoryModel> call, @NonNull Response<CategoryModel> response) {
-                binding.rvCategories.setAdapter(new CategoryAdapter(getContext(), response.body().getCategoryDetailModels()));
+                if (response.body() != null)
+                    binding.rvCategories.setAdapter(new CategoryAdapter(getContext(), response.body().getCategoryDetailModels()));
                 hideLoader();
             }
 
@@ -282,6 +292,7 @@ public class HomeFragment extends Fragment {
         retrofitService.getNearByService(SavePref.getUserId(), SavePref.getLocationLatt(), SavePref.getLocationLongg()).enqueue(new Callback<ServiceModel>() {
             @Override
             public void onResponse(@NonNull Call<ServiceModel> call, @NonNull Response<ServiceModel> response) {
+                if (response.body() == null) { hideLoader(); return; }
                 if (response.body().getServiceDetailModels().isEmpty()) {
                     binding.llNearBy.setVisibility(View.GONE);
                 } else {
@@ -304,7 +315,7 @@ public class HomeFragment extends Fragment {
         retrofitService.userProfile(SavePref.getUserId()).enqueue(new Callback<UserProfileModel>() {
             @Override
             public void onResponse(@NonNull Call<UserProfileModel> call, @NonNull Response<UserProfileModel> response) {
-
+                if (response.body() == null || response.body().getUserDetailModels().isEmpty()) { hideLoader(); return; }
                 userData = response.body().getUserDetailModels().get(0);
 
                 savePref.setFullAddress(userData.getAddress());
@@ -338,7 +349,11 @@ public class HomeFragment extends Fragment {
                 getRequestBody(longStr)).enqueue(new Callback<UpdateModel>() {
             @Override
             public void onResponse(@NonNull Call<UpdateModel> call, @NonNull Response<UpdateModel> response) {
-
+                if (response.body() == null || response.body().getJSON_DATA().isEmpty()) {
+                    Toast.makeText(getContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
+                    hideLoader();
+                    return;
+                }
                 UpdateModel.UpdateDetailModel updateData = response.body().getJSON_DATA().get(0);
                 getUserDetails();
                 hideLoader();
@@ -417,7 +432,8 @@ public class HomeFragment extends Fragment {
                             }
                         };
 
-                        Timer swipeTimer = new Timer();
+                        if (swipeTimer != null) swipeTimer.cancel();
+                        swipeTimer = new Timer();
                         swipeTimer.schedule(new TimerTask() {
                             @Override
                             public void run() {

@@ -133,6 +133,7 @@ public class NewsFragment extends Fragment {
 
             @Override
             public void onResponse(Call<NotificationModel> call, Response<NotificationModel> response) {
+                if (response.body() == null) { hideLoader(); return; }
                 int count = Integer.parseInt(response.body().getTotal_count());
                 int dbCount = Integer.parseInt(savePref.getNotificationCount());
 
@@ -164,7 +165,8 @@ public class NewsFragment extends Fragment {
         retrofitService.getNews().enqueue(new Callback<NewsModel>() {
             @Override
             public void onResponse(Call<NewsModel> call, Response<NewsModel> response) {
-                binding.rvNews.setAdapter(new NewsAdapter(getContext(), response.body().getNewsDetailModels()));
+                if (response.body() != null)
+                    binding.rvNews.setAdapter(new NewsAdapter(getContext(), response.body().getNewsDetailModels()));
                 hideLoader();
             }
 
@@ -263,7 +265,7 @@ public class NewsFragment extends Fragment {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Shared Image", null);
-            return Uri.parse(path);
+            return path == null ? null : Uri.parse(path);
         }
 
         private boolean isValidUrl(String url) {

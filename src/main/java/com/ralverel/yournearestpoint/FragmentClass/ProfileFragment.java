@@ -64,6 +64,7 @@ public class ProfileFragment extends Fragment {
         });
 
         binding.ivEdit.setOnClickListener(view -> {
+            if (userData == null) return;
             Intent i = new Intent(getContext(), EditProfileActivity.class);
             i.putExtra("USER_IMAGE",userData.getImageurl());
             i.putExtra("USER_NAME", userData.getUser_name());
@@ -79,6 +80,7 @@ public class ProfileFragment extends Fragment {
         });
 
         binding.rlTerms.setOnClickListener(v -> {
+            if (settingsDetailModel == null) return;
             Intent i = new Intent(getContext(), AllSettingDataActivity.class);
             i.putExtra("id","2");
             i.putExtra("name","Terms & Conditions");
@@ -88,6 +90,7 @@ public class ProfileFragment extends Fragment {
         });
 
         binding.rlAboutUs.setOnClickListener(v -> {
+            if (settingsDetailModel == null) return;
             Intent i = new Intent(getContext(), AllSettingDataActivity.class);
             i.putExtra("id","4");
             i.putExtra("name","About Us");
@@ -96,6 +99,7 @@ public class ProfileFragment extends Fragment {
         });
 
         binding.rlRefund.setOnClickListener(v -> {
+            if (settingsDetailModel == null) return;
             Intent i = new Intent(getContext(), AllSettingDataActivity.class);
             i.putExtra("id","5");
             i.putExtra("name","Refund");
@@ -104,6 +108,7 @@ public class ProfileFragment extends Fragment {
         });
 
         binding.rlPrivacyPolicy.setOnClickListener(v -> {
+            if (settingsDetailModel == null) return;
             Intent i = new Intent(getContext(), AllSettingDataActivity.class);
             i.putExtra("id","3");
             i.putExtra("name","Privacy Policy");
@@ -112,6 +117,7 @@ public class ProfileFragment extends Fragment {
         });
 
         binding.rlContactUs.setOnClickListener(v -> {
+            if (settingsDetailModel == null) return;
             contactUsData();
         });
 
@@ -131,6 +137,7 @@ public class ProfileFragment extends Fragment {
         retrofitService.getNotification(SavePref.getUserId()).enqueue(new Callback<NotificationModel>() {
             @Override
             public void onResponse(Call<NotificationModel> call, Response<NotificationModel> response) {
+                if (response.body() == null) { hideLoader(); return; }
                 int count = Integer.parseInt(response.body()
                         .getTotal_count());
                 int count1 = Integer.parseInt(SavePref.getNotificationCount());
@@ -167,7 +174,7 @@ public class ProfileFragment extends Fragment {
         retrofitService.userProfile(SavePref.getUserId()).enqueue(new Callback<UserProfileModel>() {
             @Override
             public void onResponse(Call<UserProfileModel> call, Response<UserProfileModel> response) {
-
+                if (response.body() == null || response.body().getUserDetailModels().isEmpty() || getContext() == null) { hideLoader(); return; }
                 userData = response.body().getUserDetailModels().get(0);
                 Glide.with(getContext())
                         .load(userData.getImageurl())
@@ -353,6 +360,7 @@ public class ProfileFragment extends Fragment {
         retrofitService.getSettings().enqueue(new Callback<SettingsModel>() {
             @Override
             public void onResponse(Call<SettingsModel> call, Response<SettingsModel> response) {
+                if (response.body() == null || response.body().getSettingsDetailModels().isEmpty()) { hideLoader(); return; }
                 settingsDetailModel = response.body()
                         .getSettingsDetailModels().get(0);
                 hideLoader();

@@ -34,6 +34,11 @@ public class SkipQuestionFragment extends Fragment {
         this.all_que = all_que;
         this.sel_list = sel_list;
         this.unseen_list = unseen_list;
+        Bundle args = new Bundle();
+        args.putSerializable("all_que", all_que);
+        args.putSerializable("sel_list", sel_list);
+        args.putSerializable("unseen_list", unseen_list);
+        setArguments(args);
     }
 
     public SkipQuestionFragment(Activity activity) {
@@ -46,6 +51,11 @@ public class SkipQuestionFragment extends Fragment {
 
         if (activity == null) {
             activity = getActivity();
+        }
+        if (all_que == null && getArguments() != null) { // recreated by the system: the lists come back from the arguments
+            all_que = (ArrayList<QuestionResponse.QuestionDetail>) getArguments().getSerializable("all_que");
+            sel_list = (HashMap<Integer, String>) getArguments().getSerializable("sel_list");
+            unseen_list = (HashMap<Integer, Boolean>) getArguments().getSerializable("unseen_list");
         }
         binding = FragmentAllQuestionBinding.inflate(inflater, container, false);
         return binding.getRoot();

@@ -36,6 +36,10 @@ public class WrongQuestionFragment extends Fragment {
         this.activity = activity;
         this.all_que = all_que;
         this.sel_list = sel_list;
+        Bundle args = new Bundle();
+        args.putSerializable("all_que", all_que);
+        args.putSerializable("sel_list", sel_list);
+        setArguments(args);
     }
 
     @Override
@@ -44,6 +48,10 @@ public class WrongQuestionFragment extends Fragment {
 
         if (activity == null) {
             activity = getActivity();
+        }
+        if (all_que == null && getArguments() != null) { // recreated by the system: the lists come back from the arguments
+            all_que = (ArrayList<QuestionResponse.QuestionDetail>) getArguments().getSerializable("all_que");
+            sel_list = (HashMap<Integer, String>) getArguments().getSerializable("sel_list");
         }
         binding = FragmentAllQuestionBinding.inflate(inflater, container, false);
         return binding.getRoot();

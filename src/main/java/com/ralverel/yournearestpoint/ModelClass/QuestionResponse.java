@@ -19,7 +19,7 @@ public class QuestionResponse {
         return list;
     }
 
-    public static class QuestionDetail {
+    public static class QuestionDetail implements java.io.Serializable {
         @SerializedName("test_id")
         private String test_id;
 

@@ -21,7 +21,7 @@ public class ScheduleTestModel implements Serializable {
         this.scheduleTestInnerModels = scheduleTestInnerModels;
     }
 
-    public class ScheduleTestInnerModel{
+    public class ScheduleTestInnerModel implements Serializable {
         public String test_id,test_name,test_date,test_time,test_right_marks,test_wrong_marks,test_status,txtdate,test_schedule,test_description;
         public String test_image,test_total_question,category_name,t_series_ori_price,t_series_name,t_series_dis_price,t_series_description;
         public String txtenddate,t_series_category_id,series_id,t_series_month,appear_test,live_test_status,live_start_time,live_end_time;
@@ -145,7 +145,7 @@ public class ScheduleTestModel implements Serializable {
         }
     }
 
-    public class AllAnalysis {
+    public class AllAnalysis implements Serializable {
         public String t_question,t_question_image,t_desc,t_desc_image,t_ans;
 
         public String getT_ans() {

@@ -163,8 +163,21 @@ public class BusinessToolsTest {
         desk.binding.ivShowQr.performClick();
         assertEquals("QR code not available", ShadowToast.getTextOfLatestToast());
 
+        api.failing.put("update_purchase_business_membership", 500);
+        BusinessEditActivity edit = Robolectric.buildActivity(BusinessEditActivity.class).setup().get();
+        StandIn.waitUntil(() -> edit.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
+        StandIn.settle();
+        assertTrue(!edit.isFinishing());
+
         api.failing.clear();
         api.failing.put("update_vendor_other_details", 500);
+        api.failing.put("update_purchase_business_membership", 500);
+        BusinessEditActivity editAgain = Robolectric.buildActivity(BusinessEditActivity.class).setup().get();
+        StandIn.waitUntil(() -> editAgain.binding.spinnerCity.getAdapter() != null);
+        StandIn.settle();
+        editAgain.binding.btnUpdate.performClick();
+        StandIn.waitUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!editAgain.isFinishing());
         BusinessHoursActivity hoursAgain = Robolectric.buildActivity(BusinessHoursActivity.class).setup().get();
         StandIn.waitUntil(() -> "09:00 AM".contentEquals(hoursAgain.binding.tvMonStart.getText()));
         hoursAgain.binding.btnSave.performClick();
@@ -195,6 +208,11 @@ public class BusinessToolsTest {
         assertEquals("Please select image", ShadowToast.getTextOfLatestToast());
         add.binding.rlUploadImage.performClick();
         EditProfileTest.pickPhoto(add);
+        api.failing.put("add_vendor_gallery", 500);
+        add.binding.btnSave.performClick();
+        StandIn.waitUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!add.isFinishing());
+        api.failing.clear();
         add.binding.btnSave.performClick();
         StandIn.waitUntil(add::isFinishing);
         assertEquals(4, vendor.getAsJsonArray("v_gallery").size());
@@ -205,6 +223,14 @@ public class BusinessToolsTest {
         StandIn.waitUntil(() -> "Image deleted successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, vendor.getAsJsonArray("v_gallery").size());
         assertEquals("uploads/gallery1_2.png", vendor.getAsJsonArray("v_gallery").get(0).getAsString());
+
+        api.failing.put("delete_vendor_gallery", 500);
+        StandIn.row(again.binding.rvGallery, 0).findViewById(R.id.ivDelete).performClick();
+        StandIn.waitUntil(() -> again.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
+        assertEquals(3, again.binding.rvGallery.getAdapter().getItemCount());
+        api.failing.put("get_vendor_gallery", 500);
+        ManageGalleryActivity failed = Robolectric.buildActivity(ManageGalleryActivity.class).setup().get();
+        StandIn.waitUntil(() -> failed.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
     }
 
     @Test
@@ -218,6 +244,18 @@ public class BusinessToolsTest {
         assertEquals("https://www.youtube.com/shorts/aqz-KE-bpKQ", vendor.get("video_3_url").getAsString());
         assertEquals("https://www.youtube.com/watch?v=dQw4w9WgXcQ", vendor.get("video_1_url").getAsString());
         assertEquals(View.VISIBLE, vendorPage().binding.card3.getVisibility());
+    }
+
+    @Test
+    public void videosStayOpenWhenTheServerHasNoneOrAnswersWithAnError() {
+        api.failing.put("get_vendor_videos", 200);
+        YouTubeVideoActivity videos = Robolectric.buildActivity(YouTubeVideoActivity.class).setup().get();
+        StandIn.waitUntil(() -> videos.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
+        api.failing.put("update_vendor_video", 500);
+        videos.binding.etVideo1.setText("https://www.youtube.com/watch?v=dQw4w9WgXcQ");
+        videos.binding.btnSave.performClick();
+        StandIn.waitUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!videos.isFinishing());
     }
 
     static JsonObject visit(String attId, String userId, LocalDateTime in, LocalDateTime out) {

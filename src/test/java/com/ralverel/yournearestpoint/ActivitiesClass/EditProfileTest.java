@@ -128,5 +128,11 @@ public class EditProfileTest {
         edit.binding.btnUpdate.performClick();
         assertEquals("Please Enter Address", ShadowToast.getTextOfLatestToast());
         assertEquals(0, api.users.stream().filter(u -> u.get("user_name").getAsString().equals("Asha")).count());
+
+        api.failing.put("user_profile_update", 500);
+        edit.binding.etAddress.setText("MG Road");
+        edit.binding.btnUpdate.performClick();
+        StandIn.waitUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!edit.isFinishing());
     }
 }

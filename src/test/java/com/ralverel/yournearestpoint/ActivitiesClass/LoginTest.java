@@ -92,4 +92,26 @@ public class LoginTest {
         StandIn.settle();
         assertNull(shadowOf(login).getNextStartedActivity());
     }
+
+    @Test
+    public void theStartLoginAndOtpScreensStayWhenTheServerAnswersWithAnError() {
+        api.failing.put("settings", 500);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StandIn.waitUntil(() -> "Unable to connect, please try again".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        OtpVerificationActivity otp = requestOtp();
+        api.failing.put("user_verify_otp", 500);
+        typeOtp(otp, api.userByPhone(PHONE).get("confirm_code").getAsString());
+        StandIn.waitUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(otp).getNextStartedActivity());
+
+        ShadowToast.reset();
+        api.failing.put("user_mobile_register", 500);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etphone.setText(PHONE);
+        login.binding.saveBtn.performClick();
+        StandIn.waitUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
 }

@@ -65,5 +65,9 @@ public class NotificationTest {
         StandIn.waitUntil(() -> list.binding.noData.clMainLayout.getVisibility() == View.VISIBLE);
         assertEquals("You have no new notifications. Check back later for updates!", list.binding.noData.tvTitle.getText().toString());
         assertEquals(View.GONE, list.binding.rvNotification.getVisibility());
+
+        api.failing.put("get_notification", 500);
+        NotificationActivity failed = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        StandIn.waitUntil(() -> failed.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
     }
 }

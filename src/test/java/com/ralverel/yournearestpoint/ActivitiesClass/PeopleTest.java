@@ -158,6 +158,20 @@ public class PeopleTest {
         chooseMenu(R.id.menu_block);
         StandIn.waitUntil(() -> "User blocked successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, users.binding.rvUserList.getAdapter().getItemCount());
+        users.binding.etSearch.setText("karan@");
+        assertEquals(View.VISIBLE, users.binding.tvNoData.getVisibility());
+        users.binding.etSearch.setText("");
+        assertEquals(4, users.binding.rvUserList.getAdapter().getItemCount());
+
+        api.failing.put("block_user", 500);
+        StandIn.row(users.binding.rvUserList, 0).findViewById(R.id.ivDot).performClick();
+        chooseMenu(R.id.menu_block);
+        StandIn.waitUntil(() -> users.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
+        assertEquals(4, users.binding.rvUserList.getAdapter().getItemCount());
+        api.failing.put("get_users", 500);
+        UserListActivity failed = Robolectric.buildActivity(UserListActivity.class).setup().get();
+        StandIn.waitUntil(() -> failed.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
+        api.failing.clear();
 
         UserListActivity again = Robolectric.buildActivity(UserListActivity.class).setup().get();
         StandIn.waitUntil(() -> again.binding.rvUserList.getAdapter() != null);

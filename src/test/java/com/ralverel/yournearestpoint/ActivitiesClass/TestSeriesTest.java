@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -27,8 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import standin.ApiStandIn;
 
@@ -169,6 +175,8 @@ public class TestSeriesTest {
         taken.findViewById(R.id.tvStartTest).performClick();
         AnalysisActivity analysis = Robolectric.buildActivity(AnalysisActivity.class, StandIn.nextStarted(tests)).setup().get();
         assertEquals(4, analysis.binding.rvAnalysis.getAdapter().getItemCount());
+        WebView question = StandIn.row(analysis.binding.rvAnalysis, 0).findViewById(R.id.tvQuestion);
+        assertTrue(shadowOf(question).getLastLoadDataWithBaseURL().data.contains("<b>Q1.</b>"));
         assertEquals(View.GONE, analysis.binding.tvNoData.getVisibility());
     }
 
@@ -207,7 +215,9 @@ public class TestSeriesTest {
         Intent resultIntent = StandIn.nextStarted(test);
         assertEquals(ResultActivity.class.getName(), resultIntent.getComponent().getClassName());
         assertEquals("3.5", api.results.get(api.results.size() - 1).get("marks_obtain").getAsString());
-        ResultActivity result = Robolectric.buildActivity(ResultActivity.class, resultIntent).setup().get();
+        int receivers = registeredReceivers();
+        ActivityController<ResultActivity> resultScreen = Robolectric.buildActivity(ResultActivity.class, resultIntent).setup();
+        ResultActivity result = resultScreen.get();
         View screen = result.getWindow().getDecorView();
         assertEquals("3.50", StandIn.text(screen, R.id.tvObtainMarks));
         assertEquals("8.0", StandIn.text(screen, R.id.tvTotalMarks));
@@ -221,7 +231,8 @@ public class TestSeriesTest {
         assertEquals("Ravi Patel", StandIn.text(StandIn.row(leaderboard, 0), R.id.tvUserName));
 
         result.findViewById(R.id.tvReviewAnswers).performClick();
-        UserReviewActivity review = Robolectric.buildActivity(UserReviewActivity.class, StandIn.nextStarted(result)).setup().get();
+        ActivityController<UserReviewActivity> reviewScreen = Robolectric.buildActivity(UserReviewActivity.class, StandIn.nextStarted(result)).setup();
+        UserReviewActivity review = reviewScreen.get();
         TabLayout tabs = review.findViewById(R.id.tabLayout);
         ViewPager2 reviewPages = review.findViewById(R.id.vpAllFrag);
         assertEquals(4, tabs.getTabCount());
@@ -233,11 +244,113 @@ public class TestSeriesTest {
         assertEquals(1, pagesOf(StandIn.page(review, WrongQuestionFragment.class)));
         reviewPages.setCurrentItem(3, false);
         assertEquals(1, pagesOf(StandIn.page(review, SkipQuestionFragment.class)));
+        UserReviewActivity recreated = reviewScreen.recreate().get();
+        assertEquals(1, pagesOf(StandIn.page(recreated, SkipQuestionFragment.class)));
+        recreated.<ViewPager2>findViewById(R.id.vpAllFrag).setCurrentItem(2, false);
+        assertEquals(1, pagesOf(StandIn.page(recreated, WrongQuestionFragment.class)));
+        recreated.<ViewPager2>findViewById(R.id.vpAllFrag).setCurrentItem(1, false);
+        assertEquals(2, pagesOf(StandIn.page(recreated, RightQuestionFragment.class)));
+        recreated.<ViewPager2>findViewById(R.id.vpAllFrag).setCurrentItem(0, false);
+        assertEquals(4, pagesOf(StandIn.page(recreated, AllQuestionFragment.class)));
+        reviewScreen.pause().stop().destroy();
+        resultScreen.pause().stop().destroy();
+        assertEquals(receivers, registeredReceivers());
 
         result.findViewById(R.id.tvHomePage).performClick();
         assertEquals(MainActivity.class.getName(), StandIn.nextStarted(result).getComponent().getClassName());
         MyTestActivity again = myTests("0");
         assertEquals("Analysis", StandIn.text(StandIn.row(again.binding.rvTest, 0), R.id.tvStartTest));
+    }
+
+    private static int registeredReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
+    }
+
+    private static QuestionListActivity startFirstTest(MyTestActivity tests, ActivityController<QuestionListActivity>[] screen) {
+        StandIn.row(tests.binding.rvTest, 0).findViewById(R.id.tvStartTest).performClick();
+        screen[0] = Robolectric.buildActivity(QuestionListActivity.class, StandIn.nextStarted(tests)).setup();
+        QuestionListActivity test = screen[0].get();
+        ViewPager2 questions = test.findViewById(R.id.rvQuestionList);
+        StandIn.waitUntil(() -> questions.getAdapter() != null);
+        return test;
+    }
+
+    private static void toLastQuestion(QuestionListActivity test) {
+        TextView next = test.findViewById(R.id.tvNext);
+        for (int i = 0; i < 10 && !"Submit".contentEquals(next.getText()); i++) {
+            next.performClick();
+            StandIn.waitUntil(() -> true);
+        }
+    }
+
+    @Test
+    public void aCatalogueReloadedEmptyForgetsTheSeriesItShowed() {
+        ActivityController<TestSeriesActivity> screen = Robolectric.buildActivity(TestSeriesActivity.class).setup();
+        TestSeriesActivity catalogue = screen.get();
+        StandIn.waitUntil(() -> catalogue.binding.rvTestSeries.getAdapter() != null);
+        api.failing.put("get_test_series", 200);
+        screen.pause().resume();
+        StandIn.waitUntil(() -> catalogue.binding.tvNoFound.getVisibility() == View.VISIBLE);
+        catalogue.binding.etSearchTest.setText("a");
+        assertEquals(View.GONE, catalogue.binding.rvTestSeries.getVisibility());
+        api.failing.put("get_test_series", 500);
+        screen.pause().resume();
+        StandIn.waitUntil(() -> catalogue.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theTimerLosesNoTimeToAPause() throws InterruptedException {
+        StandIn.loginAs("4");
+        ActivityController<QuestionListActivity>[] screen = new ActivityController[1];
+        QuestionListActivity test = startFirstTest(myTests("0"), screen);
+        TextView timer = test.findViewById(R.id.tvTimer);
+        for (int second = 0; second < 3; second++) {
+            Thread.sleep(1000); // the clock the screen reads moves with the looper's
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals("09:57", timer.getText().toString());
+        screen[0].pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // a part of a second may be lost to the pause, never the seconds already counted
+        assertTrue(timer.getText().toString(), timer.getText().toString().compareTo("09:55") >= 0);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aLiveTestIsSubmittedOnceItsTimeHasRunOut() {
+        StandIn.loginAs("4");
+        QuestionListActivity test = startFirstTest(myTests("1"), new ActivityController[1]);
+        toLastQuestion(test);
+        test.findViewById(R.id.tvNext).performClick();
+        assertEquals("You can't submitted before end time", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(26));
+        Dialog timedOut = ShadowDialog.getLatestDialog();
+        assertTrue(timedOut.isShowing());
+        timedOut.dismiss();
+        test.findViewById(R.id.tvNext).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() != timedOut && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theTestScreensSurviveTheServersEmptyAndErrorAnswers() {
+        StandIn.loginAs("4");
+        api.failing.put("add_update_onlinequizresult", 200);
+        QuestionListActivity test = startFirstTest(myTests("0"), new ActivityController[1]);
+        toLastQuestion(test);
+        test.findViewById(R.id.tvNext).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit).performClick();
+        StandIn.waitUntil(() -> "Parsing Error".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.settle();
+        assertEquals(null, shadowOf(test).getNextStartedActivity());
+
+        api.failing.put("get_test_series_single_details", 500);
+        ViewAllActivity all = Robolectric.buildActivity(ViewAllActivity.class, new Intent().putExtra("CATEGORY_ID", "1")).setup().get();
+        StandIn.waitUntil(() -> all.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
+        StandIn.settle();
+        assertTrue(!all.isFinishing());
     }
 
     private static int pagesOf(androidx.fragment.app.Fragment fragment) {

@@ -2,6 +2,7 @@ package com.ralverel.yournearestpoint.ActivitiesClass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -93,8 +94,8 @@ public class VendorPageTest {
         assertEquals("1", vendorPage("1", "1").vendorData.getFav_user());
     }
 
-    @Test
-    public void theWishlistListsFavouritesAndTheHeartRemovesThemUntilEmpty() {
+    /** The wishlist of user 1 with vendors 2 and 3 in it. */
+    private WishlistActivity wishlistOfTwo() {
         for (String vId : new String[]{"2", "3"}) {
             JsonObject favourite = new JsonObject();
             favourite.addProperty("user_id", "1");
@@ -102,6 +103,12 @@ public class VendorPageTest {
             api.favourites.add(favourite);
         }
         WishlistActivity wishlist = Robolectric.buildActivity(WishlistActivity.class).setup().get();
+        return wishlist;
+    }
+
+    @Test
+    public void theWishlistListsFavouritesAndTheHeartRemovesThemUntilEmpty() {
+        WishlistActivity wishlist = wishlistOfTwo();
         StandIn.waitUntil(() -> wishlist.binding.rvWishlist.getAdapter() != null);
         assertEquals(2, wishlist.binding.rvWishlist.getAdapter().getItemCount());
         assertEquals("Iron Paradise Gym", StandIn.text(StandIn.row(wishlist.binding.rvWishlist, 0), R.id.tvName));
@@ -112,6 +119,63 @@ public class VendorPageTest {
         StandIn.row(wishlist.binding.rvWishlist, 0).findViewById(R.id.ivFav).performClick();
         StandIn.waitUntil(() -> api.favourites.isEmpty());
         assertEquals(View.VISIBLE, wishlist.binding.llNoData.getVisibility());
+    }
+
+    @Test
+    public void theWishlistSurvivesFailedAnswersAMissingMapAppAndADoubleTap() {
+        WishlistActivity wishlist = wishlistOfTwo();
+        View first = StandIn.row(wishlist.binding.rvWishlist, 0);
+        first.findViewById(R.id.llDirection).performClick();
+        assertEquals("Could not open the map.", ShadowToast.getTextOfLatestToast());
+        first.findViewById(R.id.llCall).performClick();
+        assertEquals(Intent.ACTION_DIAL, StandIn.nextStarted(wishlist).getAction());
+
+        api.failing.put("add_fav", 500);
+        first.findViewById(R.id.ivFav).performClick();
+        first.findViewById(R.id.ivFav).performClick();
+        StandIn.waitUntil(() -> wishlist.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
+        StandIn.settle();
+        assertEquals(1, wishlist.binding.rvWishlist.getAdapter().getItemCount());
+        api.failing.put("add_fav", -1);
+        StandIn.row(wishlist.binding.rvWishlist, 0).findViewById(R.id.ivFav).performClick();
+        StandIn.waitUntil(() -> wishlist.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
+
+        api.failing.put("get_wishlist_of_vendors", 500);
+        WishlistActivity failed = Robolectric.buildActivity(WishlistActivity.class).setup().get();
+        StandIn.waitUntil(() -> failed.binding.llNoData.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void reviewsAndScansSurviveTheServersErrorAnswers() {
+        api.failing.put("get_single_vendor_ratings", 500);
+        ReviewsActivity reviews = Robolectric.buildActivity(ReviewsActivity.class, new Intent().putExtra("V_ID", "1").putExtra("TYPE", "0")).setup().get();
+        StandIn.waitUntil(() -> reviews.binding.llNoData.getVisibility() == View.VISIBLE);
+
+        api.failing.put("add_rating", 500);
+        WriteReviewActivity write = Robolectric.buildActivity(WriteReviewActivity.class, new Intent().putExtra("Vendor_Id", "1")).setup().get();
+        write.binding.rateShow.setRating(4f);
+        write.binding.tvSubmit.performClick();
+        StandIn.waitUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!write.isFinishing());
+
+        api.failing.put("get_single_vendor_by_scaner_details", 500);
+        InvalidScannerActivity invalid = Robolectric.buildActivity(InvalidScannerActivity.class).setup().get();
+        invalid.binding.tvTryAgain.performClick();
+        scan(invalid, "40010001");
+        StandIn.settle();
+        assertTrue(!invalid.isFinishing());
+    }
+
+    @Test
+    public void aVendorPageThatFailedToLoadIgnoresItsButtons() {
+        api.failing.put("get_single_vendor_details", 500);
+        SingleActivity page = Robolectric.buildActivity(SingleActivity.class, new Intent()
+                .putExtra("V_ID", "1").putExtra("DISTANCE", "4.80").putExtra("TYPE", "0")).setup().get();
+        StandIn.waitUntil(() -> page.binding.loaderlayout.loaderlayout.getVisibility() == View.GONE);
+        for (View button : new View[]{page.binding.ivFav, page.binding.llCall, page.binding.llDirection, page.binding.llChat}) {
+            button.performClick();
+        }
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
     }
 
     @Test

@@ -129,6 +129,10 @@ public class BusinessTest {
         pick(business.binding.llFrontAadhar);
         pick(business.binding.llBackAadhar);
         pick(business.binding.rlPanCard);
+        api.failing.put("purchase_business_membership", 500);
+        business.binding.btnSave.performClick();
+        StandIn.waitUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        api.failing.clear();
         business.binding.btnSave.performClick();
 
         StandIn.waitUntil(() -> business.binding.llBusinessEdit.getVisibility() == View.VISIBLE);
@@ -183,6 +187,29 @@ public class BusinessTest {
         pick(business.binding.llBackAadhar);
         save(business, "Please upload pan card");
         assertEquals(4, api.vendors.size());
+    }
+
+    @Test
+    public void theBusinessPageStaysUpWhenTheServerAnswersWithErrors() throws Exception {
+        for (String action : new String[]{"get_category", "get_notification", "get_membership"}) api.failing.put(action, 500);
+        StandIn.loginAs("5");
+        StandIn.throughSplash();
+        main = StandIn.mainScreen(new Intent().putExtra("position", 2));
+        BusinessFragment business = StandIn.page(main, BusinessFragment.class);
+        StandIn.waitUntil(() -> business.userData != null);
+        StandIn.settle();
+        assertEquals(View.VISIBLE, business.binding.llBusinessEdit.getVisibility());
+
+        StandIn.loginAs("1");
+        api.failing.put("user_profile", 500);
+        business.setUserVisibleHint(true);
+        StandIn.settle();
+        pick(business.binding.rel1);
+        business.binding.etBusinessName.setText("Chai Point");
+        business.binding.etShortDes.setText("Tea and snacks");
+        business.binding.etWhatsAppNo.setText("9555555555");
+        business.binding.etEmail.setText("chai@example.com");
+        save(business, "Please Select Category");
     }
 
     @Test

@@ -9,11 +9,14 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ralverel.yournearestpoint.ActivitiesClass.AddAddressWIthSearchActivity;
 import com.ralverel.yournearestpoint.ActivitiesClass.AllSearchListActivity;
@@ -94,6 +97,33 @@ public class HomeTest {
     }
 
     @Test
+    public void homeStaysUpWhenTheServerAnswersWithErrors() {
+        for (String action : new String[]{"user_profile", "get_category", "get_notification"}) api.failing.put(action, 500);
+        main = StandIn.mainScreen(new Intent());
+        StandIn.waitUntil(() -> StandIn.page(main, HomeFragment.class).getView() != null);
+        StandIn.settle();
+
+        api.failing.clear();
+        for (String action : new String[]{"get_shop_or_service_vendor", "get_single_vendor_by_scaner_details", "user_profile_update"}) api.failing.put(action, 500);
+        HomeFragment home = StandIn.page(StandIn.mainScreen(new Intent()), HomeFragment.class);
+        main = (MainActivity) home.getActivity();
+        StandIn.waitUntil(() -> home.binding.tvName.length() > 0);
+        StandIn.settle();
+        home.binding.llScanQr.performClick();
+        Intent scanner = StandIn.nextStartedForResult(main);
+        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(com.google.zxing.client.android.Intents.Scan.RESULT, "40010002"));
+        StandIn.settle();
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+
+        home.binding.tvLocation.performClick();
+        Intent pick = StandIn.nextStartedForResult(main);
+        AddAddressWIthSearchActivity cities = Robolectric.buildActivity(AddAddressWIthSearchActivity.class, pick).setup().get();
+        StandIn.row(cities.findViewById(R.id.rvPopularCities), 1).performClick();
+        shadowOf(main).receiveResult(pick, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        StandIn.waitUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void choosingAPopularCityMovesTheUserAndTheNearByList() {
         HomeFragment home = home();
         home.binding.tvLocation.performClick();
@@ -139,6 +169,17 @@ public class HomeTest {
     }
 
     @Test
+    public void aReconnectKeepsTheChosenPage() {
+        ViewPager pages = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get().findViewById(R.id.viewpager);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        pages.setCurrentItem(3);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, pages.getCurrentItem());
+    }
+
+    @Test
     public void seeAllListsTheNearByVendors() {
         home().binding.tvSeeAll.performClick();
         NearByAllActivity all = Robolectric.buildActivity(NearByAllActivity.class, StandIn.nextStarted(main)).setup().get();
@@ -149,6 +190,12 @@ public class HomeTest {
         api.failing.put("get_shop_or_service_vendor", 500);
         NearByAllActivity failed = Robolectric.buildActivity(NearByAllActivity.class).setup().get();
         StandIn.waitUntil(() -> failed.findViewById(R.id.llNoData).getVisibility() == View.VISIBLE);
+        api.failing.put("get_vendor", 500);
+        AllServiceListActivity category = Robolectric.buildActivity(AllServiceListActivity.class, new Intent().putExtra("CID", "1")).setup().get();
+        StandIn.waitUntil(() -> category.findViewById(R.id.llNoData).getVisibility() == View.VISIBLE);
+        api.failing.put("get_popular_city", 500);
+        AddAddressWIthSearchActivity cities = Robolectric.buildActivity(AddAddressWIthSearchActivity.class).setup().get();
+        StandIn.waitUntil(() -> cities.findViewById(R.id.loaderlayout).getVisibility() == View.GONE);
     }
 
     @Test
@@ -194,7 +241,11 @@ public class HomeTest {
         assertEquals(ReviewsActivity.class.getName(), reviews.getComponent().getClassName());
         assertEquals("0", reviews.getStringExtra("TYPE"));
         card.findViewById(R.id.llCall).performClick();
-        assertEquals(Uri.parse("tel:9111111111"), shadowOf(main).getNextStartedActivity().getData());
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Uri.parse("tel:9111111111"), call.getData());
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        card.findViewById(R.id.llDirection).performClick();
+        assertEquals("Could not open the map.", ShadowToast.getTextOfLatestToast());
 
         Intent maps = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/maps/search/?api=1&query=22.7533,75.8937"))
                 .setPackage("com.google.android.apps.maps");
@@ -214,6 +265,11 @@ public class HomeTest {
         assertEquals(1, api.favourites.size());
         View again = StandIn.row(nearBy, 2);
         assertEquals(R.drawable.like, shadowOf(((android.widget.ImageView) again.findViewById(R.id.ivFav)).getDrawable()).getCreatedFromResId());
+
+        api.failing.put("add_fav", 500);
+        again.findViewById(R.id.ivFav).performClick();
+        StandIn.settle();
+        assertEquals(1, api.favourites.size());
     }
 
     @Test

@@ -50,6 +50,20 @@ public class NewsTest {
     }
 
     @Test
+    public void theFeedStaysUpWhenTheServerAnswersWithAnError() {
+        StandIn.loginAs("1");
+        StandIn.throughSplash();
+        api.failing.put("get_news", 500);
+        api.failing.put("get_notification", 500);
+        main = StandIn.mainScreen(new Intent());
+        main.findViewById(R.id.action_news).performClick();
+        NewsFragment news = StandIn.page(main, NewsFragment.class);
+        StandIn.waitUntil(() -> news.userData != null);
+        StandIn.settle();
+        assertEquals(null, news.binding.rvNews.getAdapter());
+    }
+
+    @Test
     public void theFeedShowsTheNewsAndWithoutASubscriptionOffersOne() {
         NewsFragment news = newsOf("1");
         assertEquals(3, news.binding.rvNews.getAdapter().getItemCount());
@@ -97,6 +111,11 @@ public class NewsTest {
         assertEquals("2026-12-06", StandIn.text(single.getWindow().getDecorView(), R.id.tvDate));
         assertEquals("The city's food festival returns to Rajwada with forty stalls and live music.",
                 StandIn.text(single.getWindow().getDecorView(), R.id.tvDescription).trim());
+
+        api.failing.put("get_single_news", 500);
+        SingleNewsActivity failed = Robolectric.buildActivity(SingleNewsActivity.class, article).setup().get();
+        StandIn.waitUntil(() -> failed.findViewById(R.id.loaderlayout).getVisibility() == View.GONE);
+        assertEquals(View.GONE, failed.findViewById(R.id.llTop).getVisibility());
     }
 
     @Test

@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.ApiStandIn;
+
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -116,5 +118,21 @@ public class ProfileTest {
         assertEquals("", SavePref.getUserId());
         assertEquals("", SavePref.getUserPhone());
         assertTrue(!SavePref.isLoggedIn());
+    }
+
+    @Test
+    public void theProfileRowsWaitForAnswersTheServerRefused() {
+        ApiStandIn api = StandIn.api();
+        StandIn.loginAs("1");
+        for (String action : new String[]{"user_profile", "settings", "get_notification"}) api.failing.put(action, 500);
+        ProfileFragment.settingsDetailModel = null;
+        main = StandIn.mainScreen(new Intent().putExtra("position", 3));
+        ProfileFragment profile = StandIn.page(main, ProfileFragment.class);
+        StandIn.waitUntil(() -> profile.getView() != null);
+        StandIn.settle();
+        for (int row : new int[]{R.id.ivEdit, R.id.rlTerms, R.id.rlAboutUs, R.id.rlRefund, R.id.rlPrivacyPolicy, R.id.rlContactUs}) {
+            profile.getView().findViewById(row).performClick();
+        }
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 }
