@@ -207,12 +207,18 @@ public class PeopleTest {
         assertEquals(R.drawable.ic_read, shadowOf(status.getDrawable()).getCreatedFromResId());
     }
 
-    @Test
-    public void blockingFromTheChatListDeletesTheConversation() {
+    /** A chat with Karan in which the user has sent "Hello". */
+    private static ChatActivity helloToKaran() {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("VENDOR_ID", "4")
                 .putExtra("NAME", "Karan Mehta").putExtra("EMAIL", "karan@example.com")).setup().get();
         chat.binding.messageEditText.setText("Hello");
         chat.binding.sendButton.performClick();
+        return chat;
+    }
+
+    @Test
+    public void blockingFromTheChatListDeletesTheConversation() {
+        ChatActivity chat = helloToKaran();
         ChatListActivity chats = Robolectric.buildActivity(ChatListActivity.class).setup().get();
         StandIn.waitUntil(() -> chats.binding.rvUserList.getAdapter() != null);
 
@@ -225,10 +231,7 @@ public class PeopleTest {
 
     @Test
     public void theChatListKeepsAConversationWhoseBlockFailedAndFollowsTheChatsUntilClosed() {
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("VENDOR_ID", "4")
-                .putExtra("NAME", "Karan Mehta").putExtra("EMAIL", "karan@example.com")).setup().get();
-        chat.binding.messageEditText.setText("Hello");
-        chat.binding.sendButton.performClick();
+        ChatActivity chat = helloToKaran();
         ActivityController<ChatListActivity> controller = Robolectric.buildActivity(ChatListActivity.class).setup();
         ChatListActivity chats = controller.get();
         StandIn.waitUntil(() -> chats.binding.rvUserList.getAdapter() != null);
