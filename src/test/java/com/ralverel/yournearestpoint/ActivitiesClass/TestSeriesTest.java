@@ -266,13 +266,12 @@ public class TestSeriesTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
     }
 
-    private static QuestionListActivity startFirstTest(MyTestActivity tests, ActivityController<QuestionListActivity>[] screen) {
+    private static ActivityController<QuestionListActivity> startFirstTest(MyTestActivity tests) {
         StandIn.row(tests.binding.rvTest, 0).findViewById(R.id.tvStartTest).performClick();
-        screen[0] = Robolectric.buildActivity(QuestionListActivity.class, StandIn.nextStarted(tests)).setup();
-        QuestionListActivity test = screen[0].get();
-        ViewPager2 questions = test.findViewById(R.id.rvQuestionList);
+        ActivityController<QuestionListActivity> screen = Robolectric.buildActivity(QuestionListActivity.class, StandIn.nextStarted(tests)).setup();
+        ViewPager2 questions = screen.get().findViewById(R.id.rvQuestionList);
         StandIn.waitUntil(() -> questions.getAdapter() != null);
-        return test;
+        return screen;
     }
 
     private static void toLastQuestion(QuestionListActivity test) {
@@ -299,28 +298,26 @@ public class TestSeriesTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void theTimerLosesNoTimeToAPause() throws InterruptedException {
         StandIn.loginAs("4");
-        ActivityController<QuestionListActivity>[] screen = new ActivityController[1];
-        QuestionListActivity test = startFirstTest(myTests("0"), screen);
+        ActivityController<QuestionListActivity> screen = startFirstTest(myTests("0"));
+        QuestionListActivity test = screen.get();
         TextView timer = test.findViewById(R.id.tvTimer);
         for (int second = 0; second < 3; second++) {
             Thread.sleep(1000); // the clock the screen reads moves with the looper's
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         assertEquals("09:57", timer.getText().toString());
-        screen[0].pause().resume();
+        screen.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // a part of a second may be lost to the pause, never the seconds already counted
         assertTrue(timer.getText().toString(), timer.getText().toString().compareTo("09:55") >= 0);
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void aLiveTestIsSubmittedOnceItsTimeHasRunOut() {
         StandIn.loginAs("4");
-        QuestionListActivity test = startFirstTest(myTests("1"), new ActivityController[1]);
+        QuestionListActivity test = startFirstTest(myTests("1")).get();
         toLastQuestion(test);
         test.findViewById(R.id.tvNext).performClick();
         assertEquals("You can't submitted before end time", ShadowToast.getTextOfLatestToast());
@@ -334,11 +331,10 @@ public class TestSeriesTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void theTestScreensSurviveTheServersEmptyAndErrorAnswers() {
         StandIn.loginAs("4");
         api.failing.put("add_update_onlinequizresult", 200);
-        QuestionListActivity test = startFirstTest(myTests("0"), new ActivityController[1]);
+        QuestionListActivity test = startFirstTest(myTests("0")).get();
         toLastQuestion(test);
         test.findViewById(R.id.tvNext).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit).performClick();
