@@ -16,7 +16,7 @@ public class VerifyModel {
 
     @Override
     public String toString() {
-        return "ClassPojo [GROCERY_APP = " + JSON_DATA + "]";
+        return "VerifyModel [JSON_DATA = " + JSON_DATA + "]";
     }
 
     public class VerifyInnerModel {
