@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -32,7 +33,7 @@ public class PhotoPicker {
         final Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.gallery_dialog);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
         Button btnCamera = dialog.findViewById(R.id.btnCamera);
         btnCamera.setOnClickListener(v -> {
