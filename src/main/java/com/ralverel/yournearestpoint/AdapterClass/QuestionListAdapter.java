@@ -52,9 +52,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         QuestionResponse.QuestionDetail model = list.get(position);
         holder.bind(model, position);
-        String s = selectedOptionList.get(position);
         holder.clearSelection();
-        Context context = holder.itemView.getContext();
 
 // Check if the current item position is one of the selected items
         if (selectedOptionList.containsKey(position)) {

@@ -128,11 +128,11 @@ public class UserReviewAdapter extends RecyclerView.Adapter<UserReviewAdapter.My
         Glide.with(holder.itemView.getContext()).load(detail.getT_desc_image()).into(holder.ivImage);
 
         //reset all options, mark the correct answer green, then colour the user's choice green if right or red if wrong.
-        int trans = ContextCompat.getColor(holder.itemView.getContext(), android.R.color.white);
-        holder.rlOption1.setBackgroundColor(trans);
-        holder.rlOption2.setBackgroundColor(trans);
-        holder.rlOption3.setBackgroundColor(trans);
-        holder.rlOption4.setBackgroundColor(trans);
+        int white = ContextCompat.getColor(holder.itemView.getContext(), android.R.color.white);
+        holder.rlOption1.setBackgroundColor(white);
+        holder.rlOption2.setBackgroundColor(white);
+        holder.rlOption3.setBackgroundColor(white);
+        holder.rlOption4.setBackgroundColor(white);
         int green = ContextCompat.getColor(holder.itemView.getContext(), R.color.light_green_2);
         int red = ContextCompat.getColor(holder.itemView.getContext(), R.color.light_red_2);
         if (checkUserSelection(op1, opImg1, org_ans)) {
@@ -157,24 +157,16 @@ public class UserReviewAdapter extends RecyclerView.Adapter<UserReviewAdapter.My
         if (!isSkip) holder.tvSelAns.setVisibility(View.VISIBLE);
         if (selAns != null) {
             holder.tvSelAns.setText(Html.fromHtml("Your Selected Ans : " + selAns));
-            boolean isop1 = selAns.equalsIgnoreCase(op1);
-            boolean isimg1 = selAns.equalsIgnoreCase(opImg1);
-            if (isop1 || isimg1) {
+            if (selAns.equalsIgnoreCase(op1) || selAns.equalsIgnoreCase(opImg1)) {
                 holder.rlOption1.setBackgroundColor(selAns.equalsIgnoreCase(org_ans) ? green : red);
             }
-            boolean isop2 = selAns.equalsIgnoreCase(op2);
-            boolean isimg2 = selAns.equalsIgnoreCase(opImg2);
-            if (isop2 || isimg2) {
+            if (selAns.equalsIgnoreCase(op2) || selAns.equalsIgnoreCase(opImg2)) {
                 holder.rlOption2.setBackgroundColor(selAns.equalsIgnoreCase(org_ans) ? green : red);
             }
-            boolean isop3 = selAns.equalsIgnoreCase(op3);
-            boolean isimg3 = selAns.equalsIgnoreCase(opImg3);
-            if (isop3 || isimg3) {
+            if (selAns.equalsIgnoreCase(op3) || selAns.equalsIgnoreCase(opImg3)) {
                 holder.rlOption3.setBackgroundColor(selAns.equalsIgnoreCase(org_ans) ? green : red);
             }
-            boolean isop4 = selAns.equalsIgnoreCase(op4);
-            boolean isimg4 = selAns.equalsIgnoreCase(opImg4);
-            if (isop4 || isimg4) {
+            if (selAns.equalsIgnoreCase(op4) || selAns.equalsIgnoreCase(opImg4)) {
                 holder.rlOption4.setBackgroundColor(selAns.equalsIgnoreCase(org_ans) ? green : red);
             }
         } else {
