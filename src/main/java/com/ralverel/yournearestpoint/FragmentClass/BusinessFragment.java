@@ -230,14 +230,14 @@ public class BusinessFragment extends Fragment {
             @Override
             public void onResponse(Call<NotificationModel> call, Response<NotificationModel> response) {
                 if (response.body() == null) { hideLoader(); return; }
-                int count = Integer.parseInt(response.body().getTotal_count());
-                int count1 = Integer.parseInt(savePref.getNotificationCount());
+                int totalCount = Integer.parseInt(response.body().getTotal_count());
+                int seenCount = Integer.parseInt(savePref.getNotificationCount());
                 if (savePref.getNotificationCount().equalsIgnoreCase(response.body().getTotal_count())){
                     binding.toolBar.tvNotification.setVisibility(View.GONE);
                 }else{
                     binding.toolBar.tvNotification.setVisibility(View.VISIBLE);
-                    int count2 = count - count1;
-                    binding.toolBar.tvNotification.setText(""+count2);
+                    int newCount = totalCount - seenCount;
+                    binding.toolBar.tvNotification.setText(""+newCount);
                 }
                 if (savePref.getNotificationCount().equalsIgnoreCase("0")){
                     binding.toolBar.tvNotification.setText(""+response.body().getTotal_count());
@@ -345,10 +345,10 @@ public class BusinessFragment extends Fragment {
             public void onResponse(Call<CategoryModel> call, Response<CategoryModel> response) {
                 if (response.body() != null && response.body().getCategoryDetailModels() != null){
                     List<CategoryModel.CategoryDetailModel> categoryList = new ArrayList<>();
-                    CategoryModel.CategoryDetailModel selectRoad = new CategoryModel.CategoryDetailModel();
-                    selectRoad.setCid("-1");
-                    selectRoad.setCategory_name("Select Category");
-                    categoryList.add(selectRoad);
+                    CategoryModel.CategoryDetailModel selectCategoryPrompt = new CategoryModel.CategoryDetailModel();
+                    selectCategoryPrompt.setCid("-1");
+                    selectCategoryPrompt.setCategory_name("Select Category");
+                    categoryList.add(selectCategoryPrompt);
 
                     categoryList.addAll(response.body().getCategoryDetailModels());
                     binding.spinnerCategory.setAdapter(new CategoryAdapter(getContext(), R.layout.item_spinner_text,categoryList));
@@ -394,8 +394,8 @@ public class BusinessFragment extends Fragment {
         }
         private View createItemView(int position,  ViewGroup parent){
             final View view = mInflater.inflate(mResource, parent, false);
-            TextView offTypeTv = (TextView) view.findViewById(R.id.tvLinkName);
-            offTypeTv.setText(items.get(position).getCategory_name());
+            TextView categoryNameTv = view.findViewById(R.id.tvLinkName);
+            categoryNameTv.setText(items.get(position).getCategory_name());
             return view;
         }
     }
@@ -515,8 +515,6 @@ public class BusinessFragment extends Fragment {
             if (addresses == null || addresses.isEmpty()) return null;
             Address address = addresses.get(0);
             result = address.getAddressLine(0);
-            String dis = addresses.get(0).getAdminArea();
-            String city = addresses.get(0).getLocality();
             pincode = addresses.get(0).getPostalCode();
             binding.etPincode.setText(pincode);
         } catch (IOException e) {
@@ -560,7 +558,6 @@ public class BusinessFragment extends Fragment {
                 binding.etAddress.setText(data.getStringExtra("address"));
                 latStr = data.getStringExtra("lat");
                 longStr = data.getStringExtra("long");
-                String pinCode = data.getStringExtra("pincode");
                 String address = data.getStringExtra("address");
 
                 if (!latStr.equalsIgnoreCase("")) {

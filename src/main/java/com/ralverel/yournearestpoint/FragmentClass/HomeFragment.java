@@ -81,7 +81,7 @@ public class HomeFragment extends Fragment {
 
 
     Handler handler = new Handler();
-    Runnable Update;
+    Runnable update;
     Timer swipeTimer;
     private static int currentPage = 0;
 
@@ -89,8 +89,8 @@ public class HomeFragment extends Fragment {
             result -> {
                 if (result.getContents() != null) {
                     String scannedContent = result.getContents();
-                    String ScannerNo = extractNumberUsingStringMethods(scannedContent);
-                    openSingleActivity(ScannerNo);
+                    String scannerNo = extractNumberUsingStringMethods(scannedContent);
+                    openSingleActivity(scannerNo);
                 } else {
                     Toast.makeText(getContext(), "Scan failed or cancelled", Toast.LENGTH_LONG).show();
                 }
@@ -170,17 +170,17 @@ public class HomeFragment extends Fragment {
         return number.toString(); // Returns only digits as a String
     }
 
-    private void openSingleActivity(String ScannerNo) {
-        if (ScannerNo == null || ScannerNo.isEmpty()) {
+    private void openSingleActivity(String scannerNo) {
+        if (scannerNo == null || scannerNo.isEmpty()) {
             Toast.makeText(getContext(), "Invalid QR code scanned", Toast.LENGTH_LONG).show();
         } else {
-            getScannerDetails(ScannerNo);
+            getScannerDetails(scannerNo);
         }
     }
 
-    private void getScannerDetails(String ScannerNo) {
+    private void getScannerDetails(String scannerNo) {
         showLoader();
-        retrofitService.getScannerDetails(ScannerNo).enqueue(new Callback<SingleVendorModel>() {
+        retrofitService.getScannerDetails(scannerNo).enqueue(new Callback<SingleVendorModel>() {
             @Override
             public void onResponse(@NonNull Call<SingleVendorModel> call, @NonNull Response<SingleVendorModel> response) {
                 Intent intent;
@@ -354,7 +354,6 @@ public class HomeFragment extends Fragment {
                     hideLoader();
                     return;
                 }
-                UpdateModel.UpdateDetailModel updateData = response.body().getJSON_DATA().get(0);
                 getUserDetails();
                 hideLoader();
             }
@@ -398,9 +397,6 @@ public class HomeFragment extends Fragment {
             List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
             if (addresses == null || addresses.isEmpty()) return null;
             yourAdd = addresses.get(0).getAddressLine(0);
-            String yourCity = addresses.get(0).getLocality();
-            String yourState = addresses.get(0).getAdminArea();
-            String yourCountry = addresses.get(0).getPostalCode();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -417,9 +413,9 @@ public class HomeFragment extends Fragment {
                     if (bannerlist != null && !bannerlist.isEmpty()) {  // Null check
                         binding.viewPager.setAdapter(new SliderAdapter(getActivity(), bannerlist));
                         binding.indicator.setViewPager(binding.viewPager);
-                        handler.removeCallbacks(Update);
+                        handler.removeCallbacks(update);
 
-                        Update = new Runnable() {
+                        update = new Runnable() {
                             public void run() {
                                 try {
                                     if (currentPage >= bannerlist.size()) {
@@ -437,7 +433,7 @@ public class HomeFragment extends Fragment {
                         swipeTimer.schedule(new TimerTask() {
                             @Override
                             public void run() {
-                                handler.post(Update);
+                                handler.post(update);
                             }
                         }, 1000, 5000);
                     }
@@ -481,11 +477,11 @@ public class HomeFragment extends Fragment {
         }
     }
 
-    private boolean appInstalledOrNot(String url) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager packageManager = getContext().getPackageManager();
         boolean app_installed;
         try {
-            packageManager.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;

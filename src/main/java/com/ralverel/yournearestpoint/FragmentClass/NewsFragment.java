@@ -36,7 +36,6 @@ import com.ralverel.yournearestpoint.RetrofitUtils.RetrofitService;
 import com.ralverel.yournearestpoint.Utils.SavePref;
 import com.ralverel.yournearestpoint.databinding.FragmentNewsBinding;
 
-import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 import retrofit2.Call;
@@ -262,8 +261,6 @@ public class NewsFragment extends Fragment {
 
         // Save the bitmap to the MediaStore and return its Uri
         private Uri getImageUri(Bitmap bitmap) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Shared Image", null);
             return path == null ? null : Uri.parse(path);
         }

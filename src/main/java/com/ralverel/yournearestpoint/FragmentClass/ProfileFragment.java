@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -138,15 +139,15 @@ public class ProfileFragment extends Fragment {
             @Override
             public void onResponse(Call<NotificationModel> call, Response<NotificationModel> response) {
                 if (response.body() == null) { hideLoader(); return; }
-                int count = Integer.parseInt(response.body()
+                int totalCount = Integer.parseInt(response.body()
                         .getTotal_count());
-                int count1 = Integer.parseInt(SavePref.getNotificationCount());
+                int seenCount = Integer.parseInt(SavePref.getNotificationCount());
 
                 if(!SavePref.getNotificationCount()
                         .equalsIgnoreCase(response.body().getTotal_count())){
                     binding.toolBar.tvNotification.setVisibility(View.VISIBLE);
-                    int finalCount = count - count1;
-                    binding.toolBar.tvNotification.setText("" + finalCount);
+                    int newCount = totalCount - seenCount;
+                    binding.toolBar.tvNotification.setText("" + newCount);
                 }else {
                     binding.toolBar.tvNotification.setVisibility(View.GONE);
                 }
@@ -229,7 +230,7 @@ public class ProfileFragment extends Fragment {
 
         Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(R.color.transparent);
-        window.setLayout(-1, -2);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         TextView btnNo = dialog.findViewById(R.id.btnNo);
         TextView tvTitle = dialog.findViewById(R.id.tv2);
@@ -286,28 +287,28 @@ public class ProfileFragment extends Fragment {
         dialog.setContentView(R.layout.dialog_contacts);
 
         Window window = dialog.getWindow();
-        window.setLayout(-1, -2);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         View btnCancel = dialog.findViewById(R.id.btnCancel);
-        btnCancel.setOnClickListener(view1 -> {
+        btnCancel.setOnClickListener(v -> {
             dialog.dismiss();
         });
 
-        TextView phonetv = (TextView) dialog.findViewById(R.id.phonetv);
-        TextView emailtv = (TextView) dialog.findViewById(R.id.emailtv);
+        TextView phonetv = dialog.findViewById(R.id.phonetv);
+        TextView emailtv = dialog.findViewById(R.id.emailtv);
 
         phonetv.setText(settingsDetailModel
                 .getApp_contact());
         emailtv.setText(settingsDetailModel
                 .getApp_email());
 
-        phonetv.setOnClickListener(view12 -> {
+        phonetv.setOnClickListener(v -> {
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts(
                     "tel", SplashActivity.settingsDetailModel
                     .getApp_contact(), null)));
         });
 
-        emailtv.setOnClickListener(view1 -> {
+        emailtv.setOnClickListener(v -> {
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri
                         .parse("mailto:"
@@ -328,7 +329,7 @@ public class ProfileFragment extends Fragment {
     }
 
     private void rateUsForApplication() {
-        Intent new_intent = Intent
+        Intent rateIntent = Intent
                 .createChooser(
                         new Intent(
                                 Intent.ACTION_VIEW,
@@ -336,8 +337,8 @@ public class ProfileFragment extends Fragment {
                                         + getActivity()
                                         .getPackageName())),
                         "Rate Us");
-        new_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(new_intent);
+        rateIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(rateIntent);
     }
 
     private void shareApplication() {
@@ -345,11 +346,11 @@ public class ProfileFragment extends Fragment {
             Intent i = new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
             i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-            String sAux = "\nLet me recommend you this application\n\n";
-            sAux = sAux
+            String shareText = "\nLet me recommend you this application\n\n";
+            shareText = shareText
                     + ("https://play.google.com/store/apps/details?id=" + getActivity()
                     .getPackageName());
-            i.putExtra(Intent.EXTRA_TEXT, sAux);
+            i.putExtra(Intent.EXTRA_TEXT, shareText);
             startActivity(Intent.createChooser(i, "Share Via"));
         } catch (Exception e) {
         }
