@@ -180,10 +180,10 @@ public class AttendenceActivity extends AppCompatActivity {
     }
 
     private void displayFormattedDate(Date date, TextView tvDate) {
-        SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String formattedDate1 = dateFormat1.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        String formattedDate = dateFormat.format(date);
 
-        tvDate.setText(formattedDate1);
+        tvDate.setText(formattedDate);
     }
 
     public void showLoader() {

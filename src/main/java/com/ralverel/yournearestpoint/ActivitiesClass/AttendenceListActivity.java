@@ -107,21 +107,21 @@ public class AttendenceListActivity extends AppCompatActivity {
     }
 
     private void openDateFilterDialog() {
-        BottomSheetDialog todayDialog= new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
-        todayDialog.setContentView(R.layout.dialog_date_filter);
-        todayDialog.setCanceledOnTouchOutside(true);
-        todayDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        todayDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        BottomSheetDialog dialog= new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
+        dialog.setContentView(R.layout.dialog_date_filter);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        ImageView ivClose= todayDialog.findViewById(R.id.ivClose);
-        Button btnApply= todayDialog.findViewById(R.id.btnApply);
-        TextView tvFromDate= todayDialog.findViewById(R.id.tvFromDate);
-        TextView tvToDate= todayDialog.findViewById(R.id.tvToDate);
+        ImageView ivClose= dialog.findViewById(R.id.ivClose);
+        Button btnApply= dialog.findViewById(R.id.btnApply);
+        TextView tvFromDate= dialog.findViewById(R.id.tvFromDate);
+        TextView tvToDate= dialog.findViewById(R.id.tvToDate);
 
         tvFromDate.setOnClickListener(v -> showDatePicker(tvFromDate));
         tvToDate.setOnClickListener(v -> showDatePicker(tvToDate));
 
-        ivClose.setOnClickListener(v -> todayDialog.dismiss());
+        ivClose.setOnClickListener(v -> dialog.dismiss());
 
         btnApply.setOnClickListener(v -> {
             if(tvFromDate.getText().toString().equalsIgnoreCase("From")){
@@ -130,10 +130,10 @@ public class AttendenceListActivity extends AppCompatActivity {
                 Toast.makeText(this, "Please select end date", Toast.LENGTH_LONG).show();
             }else {
                 getUserAttendence(tvFromDate.getText().toString(), tvToDate.getText().toString());
-                todayDialog.dismiss();
+                dialog.dismiss();
             }
         });
-        todayDialog.show();
+        dialog.show();
     }
 
     private void showDatePicker(TextView textViewDate) {
@@ -157,9 +157,9 @@ public class AttendenceListActivity extends AppCompatActivity {
     }
 
     private void displayFormattedDate(Date date, TextView tvDate) {
-        SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String formattedDate1 = dateFormat1.format(date);
-        tvDate.setText(formattedDate1);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        String formattedDate = dateFormat.format(date);
+        tvDate.setText(formattedDate);
     }
 
     public void showLoader() {

@@ -32,7 +32,7 @@ public class BusinessHoursActivity extends AppCompatActivity {
     ActivityBusinessHoursBinding binding;
     RetrofitService retrofitService;
     SavePref savePref;
-    String monStatus = "0",tueStatus = "0",wedStatus = "0",thueStatus = "0",friStatus = "0",satStatus = "0",sunStatus = "0";
+    String monStatus = "0",tueStatus = "0",wedStatus = "0",thuStatus = "0",friStatus = "0",satStatus = "0",sunStatus = "0";
     VendorProfileModel.VendorDetailModel vendorData;
     JSONArray jsonArray = new JSONArray();
 
@@ -142,10 +142,10 @@ public class BusinessHoursActivity extends AppCompatActivity {
         binding.switchThursday.setOnCheckedChangeListener((compoundButton, b) -> {
             if(b){
                 binding.clThursday.setVisibility(View.VISIBLE);
-                thueStatus = "1";
+                thuStatus = "1";
             } else {
                 binding.clThursday.setVisibility(View.GONE);
-                thueStatus = "0";
+                thuStatus = "0";
             }
 
         });
@@ -324,8 +324,8 @@ public class BusinessHoursActivity extends AppCompatActivity {
                         break;
 
                     case "Thursday":
-                        jsonObject.put("isAvailable", thueStatus);
-                        if(thueStatus.equalsIgnoreCase("1")){
+                        jsonObject.put("isAvailable", thuStatus);
+                        if(thuStatus.equalsIgnoreCase("1")){
                             jsonObject.put("startTime", binding.tvThurStart.getText().toString());
                             jsonObject.put("endTime", binding.tvThurEnd.getText().toString());
                         } else {

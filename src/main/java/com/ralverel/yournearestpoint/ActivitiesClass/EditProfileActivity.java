@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -128,15 +129,15 @@ public class EditProfileActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.gallery_dialog);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
-        Button btnCamera = (Button) dialog.findViewById(R.id.btnCamera);
+        Button btnCamera = dialog.findViewById(R.id.btnCamera);
         btnCamera.setOnClickListener(v -> {
             Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
             startActivityForResult(cameraIntent, REQUEST_CAMERA);
             dialog.dismiss();
         });
-        Button btnGallery = (Button) dialog.findViewById(R.id.btnGallery);
+        Button btnGallery = dialog.findViewById(R.id.btnGallery);
         btnGallery.setOnClickListener(v -> {
             Intent i = new Intent();
             i.setType("image/*");
@@ -148,7 +149,7 @@ public class EditProfileActivity extends AppCompatActivity {
     }
 
     public String getAddress(double lat, double lng) {
-        String addre = null, state, city, postalCode;
+        String address = null;
 
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         try {
@@ -158,18 +159,12 @@ public class EditProfileActivity extends AppCompatActivity {
                 return null;
             }
             Address obj = addresses.get(0);
-            addre = obj.getAddressLine(0);
-
-            state = addresses.get(0).getAdminArea();
-
-            city = addresses.get(0).getLocality();
-
-            postalCode = addresses.get(0).getPostalCode();
+            address = obj.getAddressLine(0);
 
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return addre;
+        return address;
     }
 
     private void userUpdateAPI() {
@@ -190,11 +185,11 @@ public class EditProfileActivity extends AppCompatActivity {
                     hideLoader();
                     return;
                 }
-                UpdateModel.UpdateDetailModel loginDetailModel = response.body().getJSON_DATA().get(0);
-                savePref.setUserName(loginDetailModel.getUser_name());
-                savePref.setUserImage(loginDetailModel.getImageurl());
-                savePref.setUserEmail(loginDetailModel.getEmail());
-                savePref.setUserPhone(loginDetailModel.getPhone());
+                UpdateModel.UpdateDetailModel userData = response.body().getJSON_DATA().get(0);
+                savePref.setUserName(userData.getUser_name());
+                savePref.setUserImage(userData.getImageurl());
+                savePref.setUserEmail(userData.getEmail());
+                savePref.setUserPhone(userData.getPhone());
                 Toast.makeText(EditProfileActivity.this, "Updated Successfully", Toast.LENGTH_SHORT).show();
                 finish();
                 hideLoader();
@@ -230,7 +225,6 @@ public class EditProfileActivity extends AppCompatActivity {
                 binding.etAddress.setText(data.getStringExtra("address"));
                 latStr = data.getStringExtra("lat");
                 longStr = data.getStringExtra("long");
-                String pincode = data.getStringExtra("pincode");
                 String address = data.getStringExtra("address");
 
                 if (latStr.equalsIgnoreCase("")) {

@@ -72,11 +72,11 @@ public class ManageGalleryActivity extends AppCompatActivity {
                 }else {
                     binding.llNoData.setVisibility(View.GONE);
 
-                    List<String> versions = new ArrayList<>();
+                    List<String> imageUrls = new ArrayList<>();
                     for(GalleryModel.VGallery image: response.body().getJSON_DATA().get(0).getV_gallery())
-                        versions.add(image.getImage_url());
+                        imageUrls.add(image.getImage_url());
 
-                    ManageGalleryActivity.ManageGalleryAdapter manageGalleryAdapter=new ManageGalleryActivity.ManageGalleryAdapter(ManageGalleryActivity.this,versions);
+                    ManageGalleryActivity.ManageGalleryAdapter manageGalleryAdapter=new ManageGalleryActivity.ManageGalleryAdapter(ManageGalleryActivity.this,imageUrls);
                     binding.rvGallery.setAdapter(manageGalleryAdapter);
                 }
                 hideLoader();

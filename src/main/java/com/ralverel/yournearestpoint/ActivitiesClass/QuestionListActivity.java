@@ -344,12 +344,12 @@ public class QuestionListActivity extends AppCompatActivity implements NetworkSt
         window.setBackgroundDrawableResource(R.color.transparent);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        TextView btnNo = (TextView) dialog.findViewById(R.id.nobtn);
+        TextView btnNo = dialog.findViewById(R.id.nobtn);
         btnNo.setOnClickListener(v -> {
             dialog.dismiss();
         });
 
-        TextView btnYes = (TextView) dialog.findViewById(R.id.yesbtn);
+        TextView btnYes = dialog.findViewById(R.id.yesbtn);
         btnYes.setOnClickListener(v -> {
             dialog.dismiss();
             super.onBackPressed();

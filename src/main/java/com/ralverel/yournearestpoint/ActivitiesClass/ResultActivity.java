@@ -20,7 +20,6 @@ import com.ralverel.yournearestpoint.ModelClass.QuestionResponse;
 import com.ralverel.yournearestpoint.ModelClass.SuccessMsgResponse;
 import com.ralverel.yournearestpoint.R;
 import com.ralverel.yournearestpoint.Utils.NetworkStateReceiver;
-import com.ralverel.yournearestpoint.Utils.SavePref;
 import com.ralverel.yournearestpoint.databinding.ActivityResultBinding;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -66,11 +65,11 @@ public class ResultActivity extends AppCompatActivity implements NetworkStateRec
         });
 
         binding.headingtv.setText("Result");
-        Gson jsonResultList = new Gson();
+        Gson gson = new Gson();
         String resultList = getIntent().getStringExtra("resultList");
-        Type userType = new TypeToken<ArrayList<SuccessMsgResponse.ResultModel>>() {
+        Type resultListType = new TypeToken<ArrayList<SuccessMsgResponse.ResultModel>>() {
         }.getType();
-        resultModels = jsonResultList.fromJson(resultList, userType);
+        resultModels = gson.fromJson(resultList, resultListType);
         binding.rvResult.setAdapter(new ResultAdapter(this, resultModels));
 
         time = getIntent().getStringExtra("time");
@@ -120,7 +119,6 @@ public class ResultActivity extends AppCompatActivity implements NetworkStateRec
     }
 
     private void setupViews() {
-        SavePref sp = new SavePref(ResultActivity.this);
 
         binding.tvTimeTaken.setText(time + " min:sec");
 

@@ -138,11 +138,11 @@ public class SearchAttendenceActivity extends AppCompatActivity {
             TextView tvTitle = dialog.findViewById(R.id.tvTitle);
             tvTitle.setText("Are you sure you want to check out ?");
 
-            TextView btnNo = (TextView) dialog.findViewById(R.id.btnNo);
+            TextView btnNo = dialog.findViewById(R.id.btnNo);
             btnNo.setOnClickListener(v -> {
                 dialog.dismiss();
             });
-            TextView btnYes = (TextView) dialog.findViewById(R.id.btnYes);
+            TextView btnYes = dialog.findViewById(R.id.btnYes);
             btnYes.setOnClickListener(v -> {
                 checkOutStatus(position,v_id,user_id);
                 dialog.dismiss();

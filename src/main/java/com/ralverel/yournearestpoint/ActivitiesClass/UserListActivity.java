@@ -245,10 +245,10 @@ public class UserListActivity extends AppCompatActivity {
             public ViewHolder(View v) {
                 super(v);
 
-                ivImage = (CircleImageView) v.findViewById(R.id.ivImage);
-                tvName = (TextView) v.findViewById(R.id.tvName);
-                tvEmail = (TextView) v.findViewById(R.id.tvEmail);
-                ivDot = (ImageView) v.findViewById(R.id.ivDot);
+                ivImage = v.findViewById(R.id.ivImage);
+                tvName = v.findViewById(R.id.tvName);
+                tvEmail = v.findViewById(R.id.tvEmail);
+                ivDot = v.findViewById(R.id.ivDot);
             }
         }
     }

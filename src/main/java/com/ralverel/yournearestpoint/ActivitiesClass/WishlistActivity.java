@@ -67,8 +67,8 @@ public class WishlistActivity extends AppCompatActivity {
     private void getAllWishlist() {
 
         showLoader();
-        Call<ServiceModel> loginModelCall = retrofitService.getWishlist(SavePref.getUserId());
-        loginModelCall.enqueue(new Callback<ServiceModel>() {
+        Call<ServiceModel> wishlistCall = retrofitService.getWishlist(SavePref.getUserId());
+        wishlistCall.enqueue(new Callback<ServiceModel>() {
             @Override
             public void onResponse(Call<ServiceModel> call, Response<ServiceModel> response) {
 
@@ -216,8 +216,8 @@ public class WishlistActivity extends AppCompatActivity {
         private void addFav(String userId, String vendorId) {
 
             showLoader();
-            Call<FavoriteModel> loginModelCall = retrofitService.addFavorite(userId, vendorId);
-            loginModelCall.enqueue(new Callback<FavoriteModel>() {
+            Call<FavoriteModel> favoriteCall = retrofitService.addFavorite(userId, vendorId);
+            favoriteCall.enqueue(new Callback<FavoriteModel>() {
                 @Override
                 public void onResponse(Call<FavoriteModel> call, Response<FavoriteModel> response) {
 
@@ -292,11 +292,11 @@ public class WishlistActivity extends AppCompatActivity {
             }
         }
 
-        private boolean whatsappInstalledOrNot(String uri) {
+        private boolean whatsappInstalledOrNot(String packageName) {
             PackageManager packageManager = context.getPackageManager();
             boolean app_installed;
             try {
-                packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+                packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
                 app_installed = true;
             } catch (PackageManager.NameNotFoundException e) {
                 app_installed = false;

@@ -55,7 +55,7 @@ public class YouTubeVideoActivity extends AppCompatActivity {
             }
         });
 
-        getVendorDetails();
+        getVendorVideos();
     }
 
     private void addVendorVideo() {
@@ -83,11 +83,11 @@ public class YouTubeVideoActivity extends AppCompatActivity {
         });
     }
 
-    private void getVendorDetails() {
+    private void getVendorVideos() {
 
         showLoader();
-        Call<VideosModel> loginModelCall = retrofitService.getVendorVideos(SavePref.getVendorId());
-        loginModelCall.enqueue(new Callback<VideosModel>() {
+        Call<VideosModel> videosCall = retrofitService.getVendorVideos(SavePref.getVendorId());
+        videosCall.enqueue(new Callback<VideosModel>() {
             @Override
             public void onResponse(Call<VideosModel> call, Response<VideosModel> response) {
                 if (response.body() == null || response.body().getVideosModelInnerModels().isEmpty()) { hideLoader(); return; }
