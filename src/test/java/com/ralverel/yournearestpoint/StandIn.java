@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ralverel.yournearestpoint.ActivitiesClass.MainActivity;
 import com.ralverel.yournearestpoint.ActivitiesClass.SplashActivity;
+import com.ralverel.yournearestpoint.RetrofitUtils.ApiBaseUrl;
 import com.ralverel.yournearestpoint.Utils.SavePref;
 
 import org.robolectric.Robolectric;
@@ -28,6 +29,8 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import standin.ApiStandIn;
 
 /** Test helper: the API stand-in, started once on a free port, and a bounded wait on the main looper. */
@@ -64,10 +67,11 @@ public final class StandIn {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** Lets the answers in flight arrive: the main looper runs for a moment. */
+    /** Lets the answers in flight arrive: the main looper runs for a moment, and on until no call is out and its answer is handled. */
     public static void settle() {
         long end = System.currentTimeMillis() + 300;
-        waitUntil(() -> System.currentTimeMillis() > end);
+        Dispatcher calls = ((OkHttpClient) ApiBaseUrl.getClient().callFactory()).dispatcher();
+        waitUntil(() -> System.currentTimeMillis() > end && calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Logs in as a user of the stand-in's data, as the login and home screens leave SavePref, past the first run. */

@@ -32,9 +32,9 @@ public class NotificationTest {
     }
 
     private TextView homeBadge(MainActivity main) {
-        TextView badge = StandIn.page(main, HomeFragment.class).getView().findViewById(R.id.tvNotification);
-        StandIn.waitUntil(() -> badge.getText().length() > 0 || badge.getVisibility() == View.GONE);
-        return badge;
+        // the badge starts hidden, so wait for the count's answer rather than for the badge
+        StandIn.settle();
+        return StandIn.page(main, HomeFragment.class).getView().findViewById(R.id.tvNotification);
     }
 
     @Test
